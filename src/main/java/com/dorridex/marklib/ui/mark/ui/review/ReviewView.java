@@ -1,0 +1,112 @@
+package com.dorridex.marklib.ui.mark.ui.review;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
+import com.dorridex.marklib.ui.mark.ui.review.listener.ReviewEventListener;
+import com.dorridex.marklib.ui.mark.ui.review.dialog.ReviewDialog;
+
+import lib.mark.base.R;
+
+/**
+ * Holds a ReviewDialog that does all the work. The open icon shows the dialog, and every public
+ * method forwards to it.
+ */
+public class ReviewView extends RelativeLayout implements View.OnClickListener {
+    /**
+     * Field initializers run after the super constructor, so getContext() is already set here.
+     */
+    private ReviewDialog dialog = new ReviewDialog(getContext());
+
+    public ReviewView(Context context) {
+        this(context, null);
+    }
+
+    private void setupListeners() {
+        findViewById(R.id.iv_open).setOnClickListener(this);
+    }
+
+    public void setDialogData(String pageNum, String total, String perScore, boolean isViewScore) {
+        dialog.commitReview(pageNum, total, perScore, isViewScore);
+    }
+
+    public void dismissDialog() {
+        dialog.dismiss();
+    }
+
+    public void submitReview() {
+        dialog.getAdapter().notifyDataSetChanged();
+    }
+
+    public void showDialog() {
+        // Repeated taps on the open icon do not show the dialog twice.
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public int getClickReviewIndex() {
+        return dialog.getPosition();
+    }
+
+    public ReviewInfo getClickReviewInfo() {
+        return dialog.getCurrentReviewInfo();
+    }
+
+    /**
+     * Returns the dialog's getPreviousInfo result, whatever its name suggests.
+     */
+    public ReviewInfo getFirstItem() {
+        return dialog.getPreviousInfo();
+    }
+
+    public ReviewInfo getNextReviewInfo() {
+        return dialog.getNextInfo();
+    }
+
+    /**
+     * Returns the dialog's getLastInfo result.
+     */
+    public ReviewInfo getPreReviewInfo() {
+        return dialog.getLastInfo();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_open) {
+            showDialog();
+        }
+    }
+
+    public void setReviewListener(ReviewEventListener listener) {
+        dialog.setEventListener(listener);
+    }
+
+
+    public ReviewView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.mark_review, this);
+        // Inflation has to come first, or findViewById cannot find iv_open.
+        setupListeners();
+    }
+
+    public void addReviewInfo(ReviewInfo info) {
+        dialog.addInfo(info);
+    }
+
+    public void updateReviewInfo(ReviewInfo info) {
+        if (info != null) {
+            dialog.updateInfo(info);
+        }
+    }
+
+    public void clearReviews() {
+        dialog.refresh();
+    }
+}

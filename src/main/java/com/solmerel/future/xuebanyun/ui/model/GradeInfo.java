@@ -1,0 +1,5 @@
+package com.solmerel.future.xuebanyun.ui.model;
+
+public class GradeInfo extends BaseBeanStudyInfo {
+
+}

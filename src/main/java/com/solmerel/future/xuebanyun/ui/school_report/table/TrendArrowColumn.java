@@ -1,0 +1,151 @@
+package com.solmerel.future.xuebanyun.ui.school_report.table;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+
+import com.bin.david.form.core.TableConfig;
+import com.bin.david.form.exception.TableException;
+import com.solmerel.future.xuebanyun.R;
+
+import d.c.a.a.d.c_2;
+import d.c.a.a.d.f.b_2;
+import d.c.a.a.d.h.d.d_2;
+import d.c.a.a.d.h.d.g;
+import d.c.a.a.d.i.a_2;
+
+/**
+ * 带箭头的列。类似于：-1↑
+ */
+public abstract class TrendArrowColumn<T> extends d_2<T> {
+
+    /**
+     * Arrow position relative to the text. The constructor rejects anything outside 0..3.
+     */
+    public static final int DIRECTION_LEFT = 0;
+    public static final int DIRECTION_TOP = 1;
+    public static final int DIRECTION_RIGHT = 2;
+    public static final int DIRECTION_BOTTOM = 3;
+
+    private int direction;
+    private g<T> textColumn = new g<>();
+    private Rect iconRect = new Rect();
+    private int iconMargin;
+
+    public TrendArrowColumn(int fieldName, int titleName, int propertyDirection, int margin) {
+        super(fieldName, titleName);
+        this.direction = propertyDirection;
+        this.iconMargin = margin;
+        if (propertyDirection > DIRECTION_BOTTOM || propertyDirection < DIRECTION_LEFT) {
+            throw new TableException("Please set the direction less than "
+                    + DIRECTION_BOTTOM + " greater than "+DIRECTION_LEFT);
+        }
+    }
+
+
+    /**
+     * For TOP and BOTTOM the width is a() plus the text width plus the margin. For LEFT and RIGHT
+     * it is the larger of the two widths.
+     */
+    @Override
+    public int a(b_2<T> column, int min, TableConfig config) {
+        int width = super.a(column, min, config);
+
+        int textWidth = textColumn.a(column, min, config);
+
+        if (direction == DIRECTION_TOP || direction == DIRECTION_BOTTOM) {
+            return a()+textWidth+iconMargin;
+        }
+        return Math.max(width, textWidth);
+    }
+
+    @Override
+    public int b(b_2<T> column, int typeHeight, TableConfig config) {
+
+        int textHeight = textColumn.b(column, typeHeight, config);
+
+
+        if (direction == DIRECTION_LEFT || direction == DIRECTION_RIGHT) {
+            return b()+iconMargin+textHeight;
+        }
+        return Math.max(super.b(column, typeHeight, config), textHeight);
+    }
+
+    /**
+     * Chooses the icon by the sign of the value: up for positive, down for negative, and 0 (no
+     * resource) for zero. Values that are not Integer throw ClassCastException.
+     */
+    @Override
+    protected int b(T value, String format, int position) {
+        if ((Integer)value > 0){
+            return R.drawable.range_up;
+        }else if ((Integer)value < 0){
+            return R.drawable.range_down;
+        }
+        return 0;
+    }
+
+    @Override
+    public void a(android.graphics.Canvas canvas, Rect rect, c_2<T> cellInfo, TableConfig config) {
+        // Without a value, only plain text is drawn and there is no arrow.
+        Object value = a(cellInfo.a, cellInfo.e, cellInfo.b);
+        if (value == null) {
+            textColumn.a(canvas, rect, cellInfo, config);
+            return;
+        }
+
+        // The icon size follows the table zoom.
+        int iconHeight = (int) (b()*config.getZoom());
+
+        int y;
+        // The padding shrinks the caller's Rect in place.
+        rect.left += config.getHorizontalPadding();
+        rect.right -= config.getHorizontalPadding();
+        rect.top += config.getVerticalPadding();
+        rect.bottom -= config.getVerticalPadding();
+
+        // Only LEFT, or an unexpected value, draws anything. RIGHT, BOTTOM and TOP leave the cell
+        // blank.
+        switch (direction) {
+            case DIRECTION_RIGHT:
+                break;
+            case DIRECTION_BOTTOM:
+                break;
+            case DIRECTION_TOP:
+                break;
+
+            case DIRECTION_LEFT:
+            default:
+                iconRect.set(rect.left + iconHeight + iconMargin, rect.top, rect.right, rect.bottom);
+
+                // The cell text must parse as an int, or NumberFormatException is thrown. Positive
+                // values are green; zero and negative values are orange-red.
+                int integer = Integer.parseInt(cellInfo.e);
+
+                if (integer > 0) {
+                    // This changes the content style shared through config. Line 609 then resets
+                    // it to grey rather than to whatever style was set before.
+                    config.setContentStyle(new a_2(c(), 10, Color.parseColor("#80B448")));
+                }else{
+                    config.setContentStyle(new a_2(c(), 10, Color.parseColor("#F57862")));
+                }
+
+                textColumn.a(canvas,iconRect, cellInfo, config);
+
+                config.setContentStyle(new a_2(c(),10, Color.parseColor("#6A748E")));
+
+                // y is the icon's right edge: cell centre minus half of textColumn.b plus the
+                // margin. For example, a rect from 0 to 200 with b = 40 and margin 4 gives
+                // 100-20+4 = 84.
+                y = (rect.right + rect.left) / 2 - textColumn.b(cellInfo.d,cellInfo.b, config)/2 + iconMargin;
+
+                iconRect.set(y - iconHeight, rect.top, y, rect.bottom);
+
+                super.a(canvas,iconRect,cellInfo,config);
+
+
+                break;
+
+        }
+    }
+}

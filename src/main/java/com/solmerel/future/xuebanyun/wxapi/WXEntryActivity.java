@@ -1,0 +1,9 @@
+package com.solmerel.future.xuebanyun.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+/**
+ * 微信回调页面
+ */
+public class WXEntryActivity extends WXCallbackActivity {
+}
