@@ -89,10 +89,10 @@ public class HistoryRecyclerAdapter extends RecyclerView.Adapter<HistoryRecycler
         // Label, icons, background and the hidden button icon are set on every bind, so a recycled
         // holder always shows the history look.
         holder.buttonText.setText("已阅卷");
-        holder.subjectIcon.setImageResource( ResourceIds.Drawable.ic_book_grey);
-        holder.timeIcon.setImageResource(ResourceIds.Drawable.ic_clock_grey);
-        holder.buttonLayout.setBackgroundResource(ResourceIds.Drawable.bg_grey);
-        holder.gradeIcon.setImageResource(ResourceIds.Drawable.ic_grade_grey);
+        holder.subjectIcon.setImageResource( ResourceIds.DrawableIds.ic_book_grey);
+        holder.timeIcon.setImageResource(ResourceIds.DrawableIds.ic_clock_grey);
+        holder.buttonLayout.setBackgroundResource(ResourceIds.DrawableIds.bg_grey);
+        holder.gradeIcon.setImageResource(ResourceIds.DrawableIds.ic_grade_grey);
         holder.buttonIcon.setVisibility(View.GONE);
         // The row view carries its item as a tag, so the click handler reads the item from the
         // view rather than from a position.
@@ -103,7 +103,7 @@ public class HistoryRecyclerAdapter extends RecyclerView.Adapter<HistoryRecycler
     public HistoryViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the root's layout params are built.
-        final View root = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layout.home_fragment_history_item, parent, false);
+        final View root = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes.home_fragment_history_item, parent, false);
         final HistoryViewHolder viewHolder = new HistoryViewHolder(root);
         // One listener, the adapter, is shared by all holders.
         viewHolder.itemLayout.setOnClickListener(this);

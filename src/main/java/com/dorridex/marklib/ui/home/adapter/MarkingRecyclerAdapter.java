@@ -77,7 +77,7 @@ public class MarkingRecyclerAdapter extends RecyclerView.Adapter<MarkingRecycler
 
     @Override
     public MarkingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View root = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layout.home_fragment_marking_item, parent, false);
+        final View root = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes.home_fragment_marking_item, parent, false);
         final MarkingViewHolder viewHolder = new MarkingViewHolder(root);
         viewHolder.itemLayout.setOnClickListener(this);
         // Disabled so the user cannot drag the SeekBar; it only shows progress.
@@ -266,7 +266,7 @@ public class MarkingRecyclerAdapter extends RecyclerView.Adapter<MarkingRecycler
             if (bean.isArbitratorRole()){
                 marked = bean.getArbitrationDone();
                 total = bean.getArbitrationTotal();
-                holder.seekBarBackground.setBackgroundResource(ResourceIds.Drawable.bg_seek_bar);
+                holder.seekBarBackground.setBackgroundResource(ResourceIds.DrawableIds.bg_seek_bar);
                 //仲裁
                 if(status == 5){
                     holder.progressBar.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class MarkingRecyclerAdapter extends RecyclerView.Adapter<MarkingRecycler
                     holder.rightIcon.setVisibility(View.GONE);
                 } else if(status == 4){
                     holder.progressBar.setVisibility(View.VISIBLE);
-                    holder.progressBar.setProgressDrawable(MarkingRecyclerAdapter.this.context.getResources().getDrawable(ResourceIds.Drawable.bg_seekbar_new));
+                    holder.progressBar.setProgressDrawable(MarkingRecyclerAdapter.this.context.getResources().getDrawable(ResourceIds.DrawableIds.bg_seekbar_new));
                     holder.leftProgressView.setText("仲裁进度（");
                     // Shown as "marked/total", e.g. "3/8".
                     holder.progressText.setText(marked+"/"+total);
@@ -298,7 +298,7 @@ public class MarkingRecyclerAdapter extends RecyclerView.Adapter<MarkingRecycler
 
                 }
             } else {
-                holder.seekBarBackground.setBackgroundResource(ResourceIds.Drawable.bg_seek_bar_normal);
+                holder.seekBarBackground.setBackgroundResource(ResourceIds.DrawableIds.bg_seek_bar_normal);
                 if(status == 5){
                     holder.progressBar.setVisibility(View.GONE);
                     holder.seekBarBackground.setVisibility(View.GONE);
@@ -310,7 +310,7 @@ public class MarkingRecyclerAdapter extends RecyclerView.Adapter<MarkingRecycler
                     //进入
                     holder.progressBar.setVisibility(View.VISIBLE);
                     holder.leftProgressView.setText("阅卷进度（");
-                    holder.progressBar.setProgressDrawable(MarkingRecyclerAdapter.this.context.getResources().getDrawable(ResourceIds.Drawable.bg_seekbar));
+                    holder.progressBar.setProgressDrawable(MarkingRecyclerAdapter.this.context.getResources().getDrawable(ResourceIds.DrawableIds.bg_seekbar));
                     holder.progressText.setText(String.format("%s/%s", marked, total));
                     holder.progressText.setTextColor(Color.parseColor("#42AFF4"));
                     holder.progressText.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class MarkingRecyclerAdapter extends RecyclerView.Adapter<MarkingRecycler
         public SessionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Inflated with no parent, so the root's layout_ attributes from XML are not turned
             // into layout params.
-            final View root = LayoutInflater.from(context).inflate(ResourceIds.Layout.home_fragment_marking_item_sonitem, null, false);
+            final View root = LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.home_fragment_marking_item_sonitem, null, false);
             final SessionViewHolder viewHolder = new SessionViewHolder(root);
             // The session row's root is lay_relative, which matches the second id check in
             // onClick.

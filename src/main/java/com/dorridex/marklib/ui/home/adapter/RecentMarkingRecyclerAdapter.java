@@ -54,7 +54,7 @@ public class RecentMarkingRecyclerAdapter extends MarkingRecyclerAdapter {
         MarkingViewHolder viewHolder;
         if(viewType == 1) {
             final View root = LayoutInflater.from(parent.getContext())
-                    .inflate(ResourceIds.Layout.view_mark_click_to_see_more_layout, parent, false);
+                    .inflate(ResourceIds.LayoutRes.view_mark_click_to_see_more_layout, parent, false);
             // The footer is wrapped in MarkingViewHolder only to fit the adapter's single holder
             // type. Binding never reads its fields for type 1.
             viewHolder = new MarkingViewHolder(root);
@@ -63,7 +63,7 @@ public class RecentMarkingRecyclerAdapter extends MarkingRecyclerAdapter {
             // Then the backgrounds are restyled for the recent page.
             viewHolder = super.onCreateViewHolder(parent, viewType);
             viewHolder.itemView.findViewById(ResourceIds.Id.v_split).setBackgroundColor(Color.WHITE);
-            viewHolder.itemView.findViewById(ResourceIds.Id.v_content_container).setBackgroundResource(ResourceIds.Drawable.bg_recent_mark_item);
+            viewHolder.itemView.findViewById(ResourceIds.Id.v_content_container).setBackgroundResource(ResourceIds.DrawableIds.bg_recent_mark_item);
             viewHolder.markingLayout.setBackgroundColor(Color.TRANSPARENT);
             viewHolder.itemView.findViewById(ResourceIds.Id.lay_content).setBackgroundColor(Color.TRANSPARENT);
         }

@@ -15,7 +15,7 @@ import com.dorridex.marklib.ui.home.adapter.CPagerAdapter;
 import com.dorridex.marklib.ui.home.view.ListHistoryView;
 import com.dorridex.marklib.ui.home.view.ListMarkingView;
 
-import app.marking.core.R;
+import app.res2.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +70,10 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
         // Page indexes follow the order views are added in initViews: 0 is the marking list, 1 is
         // the history list.
         int i = view.getId();
-        if (i == R.id.lay_marking) {
+        if (i == ResourceIds.Id.lay_marking) {
             viewPager.setCurrentItem(0, true);
 
-        } else if (i == R.id.lay_marked) {
+        } else if (i == ResourceIds.Id.lay_marked) {
             viewPager.setCurrentItem(1, true);
 
         }
@@ -116,7 +116,7 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
         // Views, listeners and first loads are set up only once, on first inflation. Later calls
         // return the same view.
         if (rootView == null) {
-            rootView = inflater.inflate(R.layout.home_fragment, container, false);
+            rootView = inflater.inflate(ResourceIds.LayoutRes.home_fragment, container, false);
             initViews();
             initState();
         }
@@ -130,12 +130,12 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void initViews() {
-        markingLayout = rootView.findViewById(R.id.lay_marking);
-        markingText = (TextView) rootView.findViewById(R.id.tv_marking);
-        markingIcon = (ImageView) rootView.findViewById(R.id.iv_marking);
-        markedLayout = rootView.findViewById(R.id.lay_marked);
-        markedText = (TextView) rootView.findViewById(R.id.tv_marked);
-        markedIcon = (ImageView) rootView.findViewById(R.id.iv_marked);
+        markingLayout = rootView.findViewById(ResourceIds.Id.lay_marking);
+        markingText = (TextView) rootView.findViewById(ResourceIds.Id.tv_marking);
+        markingIcon = (ImageView) rootView.findViewById(ResourceIds.Id.iv_marking);
+        markedLayout = rootView.findViewById(ResourceIds.Id.lay_marked);
+        markedText = (TextView) rootView.findViewById(ResourceIds.Id.tv_marked);
+        markedIcon = (ImageView) rootView.findViewById(ResourceIds.Id.iv_marked);
 
         markingLayout.setOnClickListener(this);
         markedLayout.setOnClickListener(this);
@@ -149,9 +149,9 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
         views.add(markingView);
         views.add(historyView);
 
-        viewPager = (ControlScrollViewPager) rootView.findViewById(R.id.exam_list_view_pager);
+        viewPager = (ControlScrollViewPager) rootView.findViewById(ResourceIds.Id.exam_list_view_pager);
         viewPager.setScrollble(true);
-        viewPager.setPageMargin(getActivity().getResources().getDimensionPixelOffset(R.dimen.px50));
+        viewPager.setPageMargin(getActivity().getResources().getDimensionPixelOffset(ResourceIds.Dimen.px50));
         pagerAdapter = new CPagerAdapter();
         pagerAdapter.setViews(views);
         viewPager.setAdapter(pagerAdapter);
@@ -177,10 +177,10 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
     private void showMarkingTab() {
         markingText.setTextColor(Color.parseColor("#ffffff"));
         markedText.setTextColor(Color.parseColor("#404a5e"));
-        markingIcon.setImageResource(R.drawable.ic_list_white);
-        markedIcon.setImageResource(R.drawable.ic_list_history_grey);
+        markingIcon.setImageResource(ResourceIds.DrawableIds.ic_list_white);
+        markedIcon.setImageResource(ResourceIds.DrawableIds.ic_list_history_grey);
         markedLayout.setBackgroundResource(0);
-        markingLayout.setBackgroundResource(R.drawable.bg_pager_left);
+        markingLayout.setBackgroundResource(ResourceIds.DrawableIds.bg_pager_left);
     }
 
     /**
@@ -189,9 +189,9 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
     private void showHistoryTab() {
         markingText.setTextColor(Color.parseColor("#404a5e"));
         markedText.setTextColor(Color.parseColor("#ffffff"));
-        markingIcon.setImageResource(R.drawable.ic_list_grey);
-        markedIcon.setImageResource(R.drawable.ic_list_history);
-        markedLayout.setBackgroundResource(R.drawable.bg_pager_right);
+        markingIcon.setImageResource(ResourceIds.DrawableIds.ic_list_grey);
+        markedIcon.setImageResource(ResourceIds.DrawableIds.ic_list_history);
+        markedLayout.setBackgroundResource(ResourceIds.DrawableIds.bg_pager_right);
         markingLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 

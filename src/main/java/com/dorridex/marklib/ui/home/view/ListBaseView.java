@@ -9,7 +9,7 @@ import com.solmerel.future.framework.ui.widget.DropdownFreshView;
 import com.solmerel.future.framework.ui.widget.ExceptionalSituationPromptView;
 import com.dorridex.marklib.view.BaseView;
 
-import app.marking.core.R;
+import app.res2.ResourceIds;
 import app.marking.list.MarkingListLoader;
 
 /**
@@ -109,18 +109,18 @@ public abstract class ListBaseView extends BaseView implements DropdownFreshView
 
     @Override
     protected int getLayoutId() {
-        return R.layout.home_fragment_view_pager;
+        return ResourceIds.LayoutRes.home_fragment_view_pager;
     }
 
     @Override
     protected void init() {
-        refreshView = (DropdownFreshView) findViewById(R.id.dropdown_refresh_view);
-        promptView = (ExceptionalSituationPromptView) findViewById(R.id.prompt_view);
+        refreshView = (DropdownFreshView) findViewById(ResourceIds.Id.dropdown_refresh_view);
+        promptView = (ExceptionalSituationPromptView) findViewById(ResourceIds.Id.prompt_view);
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.setOnFooterRefreshListener(this);
 
         //创建列表
-        RecyclerView listView = (RecyclerView) findViewById(R.id.exam_list_view);
+        RecyclerView listView = (RecyclerView) findViewById(ResourceIds.Id.exam_list_view);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = getAdapter();
         listView.setAdapter(adapter);

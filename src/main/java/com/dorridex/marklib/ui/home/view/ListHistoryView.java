@@ -9,7 +9,7 @@ import com.solmerel.future.framework.ui.widget.ToastUtil;
 import com.dorridex.marklib.ui.home.adapter.HistoryRecyclerAdapter;
 import com.dorridex.marklib.ui.home.bean.HistoryInfo;
 
-import app.marking.core.R;
+import app.res2.ResourceIds;
 import app.marking.callback.MarkingHistoryCallback;
 import app.marking.list.MarkingListLoader;
 
@@ -46,7 +46,7 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
 
     @Override
     public int getEmptyPromptText() {
-        return R.string.str_no_history_list;
+        return ResourceIds.StringRes.str_no_history_list;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
             // An empty result shows the empty prompt only when nothing is loaded. Otherwise it
             // just reports that there is no more.
             if (historyAdapter.getItemCount() == 0) {
-                promptView.showEmpty(getEmptyPromptText(), R.drawable.excepion_empty_message);
+                promptView.showEmpty(getEmptyPromptText(), ResourceIds.DrawableIds.excepion_empty_message);
             } else
                 ToastUtil.showToast(getContext(), "没有更多了~", Toast.LENGTH_LONG);
         }

@@ -9,7 +9,7 @@ import com.solmerel.future.framework.ui.widget.ToastUtil;
 import com.dorridex.marklib.ui.home.adapter.MarkingRecyclerAdapter;
 import com.dorridex.marklib.ui.home.bean.MarkingInfoBean;
 
-import app.marking.core.R;
+import app.res2.ResourceIds;
 import app.marking.callback.MarkingListCallback;
 import app.marking.list.MarkingListLoader;
 
@@ -49,7 +49,7 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
 
     @Override
     public int getEmptyPromptText() {
-        return R.string.str_no_mark_list;
+        return ResourceIds.StringRes.str_no_mark_list;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
             // No new items: the empty prompt appears for an empty list, otherwise a "no more"
             // toast.
             if (markingAdapter.getItemCount() == 0) {
-                promptView.showEmpty(getEmptyPromptText(), R.drawable.excepion_empty_message);
+                promptView.showEmpty(getEmptyPromptText(), ResourceIds.DrawableIds.excepion_empty_message);
             } else
                 ToastUtil.showToast(getContext(), "没有更多了~", Toast.LENGTH_LONG);
         }

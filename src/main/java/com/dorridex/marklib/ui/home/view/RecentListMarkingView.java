@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.solmerel.future.framework.ui.widget.DropdownFreshView;
 import com.dorridex.marklib.ui.home.adapter.RecentMarkingRecyclerAdapter;
 
-import app.marking.core.R;
+import app.res2.ResourceIds;
 
 /**
  * 最近的待批阅列表
@@ -21,7 +21,7 @@ public class RecentListMarkingView extends ListMarkingView {
         refreshView.setDropMode(DropdownFreshView.DropMode.HEAD);
 
         //背景
-        findViewById(R.id.exam_list_view).setBackgroundColor(Color.WHITE);
+        findViewById(ResourceIds.Id.exam_list_view).setBackgroundColor(Color.WHITE);
     }
 
     @Override

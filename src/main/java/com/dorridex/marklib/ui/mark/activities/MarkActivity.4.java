@@ -41,7 +41,7 @@ import com.dorridex.marklib.ui.mark.view.VDHRelativeLayout;
 import com.dorridex.marklib.ui.set.panellist.PanelListType;
 import com.dorridex.marklib.ui.set.panellist.PanelListView;
 
-import app.mark.lib.R;
+import app.res2.ResourceIds;
 import app.mark.remote.MarkInfoLoader;
 import app.mark.remote.ProgressLoader;
 import app.mark.remote.ReviewListFetcher;
@@ -385,9 +385,9 @@ public class MarkActivity extends BaseActivity implements
             // progressAdapter is therefore set whenever progressPopup exists.
             if (progressPopup == null) {
                 View popupView = LayoutInflater.from(getApplicationContext()).inflate(
-                        R.layout.mark_progress, null);
+                        ResourceIds.LayoutRes.mark_progress, null);
                 RecyclerView mRecyclerViewProgress = (RecyclerView) popupView
-                        .findViewById(R.id.recycler_mark_progress);
+                        .findViewById(ResourceIds.Id.recycler_mark_progress);
                 mRecyclerViewProgress.setLayoutManager(new LinearLayoutManager(
                         getApplicationContext()));
                 progressAdapter = new MarkProgressAdapter(getApplicationContext());

@@ -36,7 +36,7 @@ import com.dorridex.marklib.ui.mark.view.VDHRelativeLayout;
 import com.dorridex.marklib.ui.set.panellist.PanelListType;
 import com.dorridex.marklib.ui.set.panellist.PanelListView;
 
-import app.mark.core.R;
+import app.res2.ResourceIds;
 import app.mark.core.data.config.store.MarkSettings;
 import app.review.callback.ReviewListListener;
 import app.mark.remote.MarkDetailLoader;
@@ -98,23 +98,23 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         canvasView.setisLandscape(MarkSettings.isLandscape());
         headView.setLandscape(landscape);
         if (landscape) {
-            findViewById(R.id.ll_commit).setVisibility(View.GONE);
-            findViewById(R.id.ll_commit_landscape).setVisibility(View.VISIBLE);
+            findViewById(ResourceIds.Id.ll_commit).setVisibility(View.GONE);
+            findViewById(ResourceIds.Id.ll_commit_landscape).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.ll_commit).setVisibility(View.VISIBLE);
-            findViewById(R.id.ll_commit_landscape).setVisibility(View.GONE);
+            findViewById(ResourceIds.Id.ll_commit).setVisibility(View.VISIBLE);
+            findViewById(ResourceIds.Id.ll_commit_landscape).setVisibility(View.GONE);
         }
     }
 
     private void showMoreMenu() {
         // The popup and its menu view are built only once, then reused.
         if (extraPopup == null) {
-            View extraMenuView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.mark_more, null);
-            extraMenuView.findViewById(R.id.btn_mark_record).setOnClickListener((View v) -> {
+            View extraMenuView = LayoutInflater.from(getApplicationContext()).inflate(ResourceIds.LayoutRes.mark_more, null);
+            extraMenuView.findViewById(ResourceIds.Id.btn_mark_record).setOnClickListener((View v) -> {
                 headView.showMarkRecord();
                 extraPopup.dismiss();
             });
-            extraMenuView.findViewById(R.id.btn_mark_progress).setOnClickListener((View v) -> {
+            extraMenuView.findViewById(ResourceIds.Id.btn_mark_progress).setOnClickListener((View v) -> {
                 headView.showMarkProgress();
                 extraPopup.dismiss();
             });
@@ -176,10 +176,10 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 markLayout.removeView(pendingScoreItems.get(i));
             }
 
-            int itemWidth = (int) getResources().getDimension(R.dimen.px180);
-            int itemHeight = (int) getResources().getDimension(R.dimen.px50);
+            int itemWidth = (int) getResources().getDimension(ResourceIds.Dimen.px180);
+            int itemHeight = (int) getResources().getDimension(ResourceIds.Dimen.px50);
             // 每个小标签的间距
-            int space = (int) getResources().getDimension(R.dimen.px20);
+            int space = (int) getResources().getDimension(ResourceIds.Dimen.px20);
             int leftSpace = space + itemWidth;
             int topSpace = space + itemHeight;
 
@@ -252,17 +252,17 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         // "halfrightfd" 也包含 "rightfd"，需先判断
         if (mark.contains("halfrightfd")) {
             toolView.setRightStates(false, false, true);
-            hintImage.setImageResource(R.drawable.ic_right_half_red);
+            hintImage.setImageResource(ResourceIds.DrawableIds.ic_right_half_red);
             hintImage.setVisibility(View.VISIBLE);
             hintImage.setTag("halfrightfd");
         } else if (mark.contains("rightfd")) {
             toolView.setRightStates(true, false, false);
-            hintImage.setImageResource(R.drawable.ic_right_red);
+            hintImage.setImageResource(ResourceIds.DrawableIds.ic_right_red);
             hintImage.setVisibility(View.VISIBLE);
             hintImage.setTag("rightfd");
         } else if (mark.contains("wrongfd")) {
             toolView.setRightStates(false, true, false);
-            hintImage.setImageResource(R.drawable.ic_error_red);
+            hintImage.setImageResource(ResourceIds.DrawableIds.ic_error_red);
             hintImage.setVisibility(View.VISIBLE);
             hintImage.setTag("wrongfd");
         } else {
@@ -494,7 +494,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 }
             }
         }
-        findViewById(R.id.no_mark_view).setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        findViewById(ResourceIds.Id.no_mark_view).setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private MarkView.MarkListener markRemoveListener = new MarkView.MarkListener() {
@@ -528,8 +528,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         int id = ViewIdGenerator.generateId();
         mv.setId(id);
         mv.setType(type);
-        int mvWidth = (int) getResources().getDimension(R.dimen.px90);
-        int mvHeight = (int) getResources().getDimension(R.dimen.px90);
+        int mvWidth = (int) getResources().getDimension(ResourceIds.Dimen.px90);
+        int mvHeight = (int) getResources().getDimension(ResourceIds.Dimen.px90);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(mvWidth, mvHeight);
         lp.leftMargin = (int) (initialScale);
         lp.topMargin = (int) (minScale);
@@ -611,8 +611,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         editView.setId(id);
         editView.setType(3);
 
-        int width = (int) getResources().getDimension(R.dimen.px400);
-        int height = (int) getResources().getDimension(R.dimen.px80);
+        int width = (int) getResources().getDimension(ResourceIds.Dimen.px400);
+        int height = (int) getResources().getDimension(ResourceIds.Dimen.px80);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
 
         // Image coordinates are scaled, then offset to centre the picture on the axis it does not

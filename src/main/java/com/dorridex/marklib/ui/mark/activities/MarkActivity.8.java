@@ -36,7 +36,7 @@ import com.dorridex.marklib.ui.mark.view.VDHRelativeLayout;
 import com.dorridex.marklib.ui.set.panellist.PanelListType;
 import com.dorridex.marklib.ui.set.panellist.PanelListView;
 
-import app.mark.core.R;
+import app.res2.ResourceIds;
 import app.review.callback.ReviewListListener;
 import app.mark.remote.LockedInfoFetcher;
 import app.mark.remote.MarkDetailLoader;
@@ -122,7 +122,7 @@ public class MarkActivity extends BaseActivity
 		mark.setId(id);
 		mark.setType(scoreViewId);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-				(int) getResources().getDimension(R.dimen.px90), (int) getResources().getDimension(R.dimen.px90));
+				(int) getResources().getDimension(ResourceIds.Dimen.px90), (int) getResources().getDimension(ResourceIds.Dimen.px90));
 		// Converts image coordinates to layout coordinates with the layout scale. The picture's
 		// leftover space is split evenly on the axis that is not fitted. For example, with the
 		// width fitted, a layout height of 1000, picHeight 800 and scale 1, the top offset is
@@ -294,9 +294,9 @@ public class MarkActivity extends BaseActivity
 		}
 		scoreItems.clear();
 		pendingScoreItems.clear();
-		int width = (int) getResources().getDimension(R.dimen.px180);
-		int height = (int) getResources().getDimension(R.dimen.px50);
-		int space = (int) getResources().getDimension(R.dimen.px20);
+		int width = (int) getResources().getDimension(ResourceIds.Dimen.px180);
+		int height = (int) getResources().getDimension(ResourceIds.Dimen.px50);
+		int space = (int) getResources().getDimension(ResourceIds.Dimen.px20);
 		int parentWidth = 0;
 		// 布局宽度未测量时使用屏幕宽度
 		if (markLayout.getWidth() > 0) {
@@ -402,9 +402,9 @@ public class MarkActivity extends BaseActivity
 			markLayout.removeView(scoreItems.get(i));
 		}
 		scoreItems.clear();
-		int width = (int) getResources().getDimension(R.dimen.px180);
-		int height = (int) getResources().getDimension(R.dimen.px50);
-		int space = (int) getResources().getDimension(R.dimen.px20);
+		int width = (int) getResources().getDimension(ResourceIds.Dimen.px180);
+		int height = (int) getResources().getDimension(ResourceIds.Dimen.px50);
+		int space = (int) getResources().getDimension(ResourceIds.Dimen.px20);
 		int parentWidth = 0;
 		// 布局宽度未测量时使用屏幕宽度
 		if (markLayout.getWidth() > 0) {
@@ -587,7 +587,7 @@ public class MarkActivity extends BaseActivity
 			tipText.setGravity(4);
 			tipText.setPadding(20, 20, 20, 0);
 			tipText.setTextColor(Color.parseColor("#414960"));
-			tipText.setBackgroundResource(R.drawable.lock_detail_back);
+			tipText.setBackgroundResource(ResourceIds.DrawableIds.lock_detail_back);
 			tipText.setText("锁定位置：" + lockPartName + " (" + lockTeacherName + ")" + "老师");
 			lockDetailPopup.setContentView(tipText);
 			lockDetailPopup.setClippingEnabled(true);

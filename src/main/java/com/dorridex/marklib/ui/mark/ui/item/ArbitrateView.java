@@ -23,7 +23,7 @@ public class ArbitrateView extends RelativeLayout {
     public ArbitrateView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(ResourceIds.Layout.layout_arbitrate, this);
+        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.layout_arbitrate, this);
         initViews();
     }
 

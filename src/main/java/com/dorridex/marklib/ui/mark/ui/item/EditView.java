@@ -37,7 +37,7 @@ public class EditView extends RelativeLayout implements View.OnClickListener {
      */
     public EditView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(ResourceIds.Layout.edit_view, this);
+        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.edit_view, this);
         initViews();
     }
 

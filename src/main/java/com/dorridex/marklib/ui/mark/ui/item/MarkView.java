@@ -28,7 +28,7 @@ public class MarkView extends RelativeLayout implements View.OnClickListener {
 
     public MarkView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(ResourceIds.Layout.mark_view, this);
+        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.mark_view, this);
         initViews();
     }
 

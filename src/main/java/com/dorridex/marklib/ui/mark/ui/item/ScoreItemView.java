@@ -51,7 +51,7 @@ public class ScoreItemView extends RelativeLayout implements View.OnClickListene
 
     public ScoreItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(ResourceIds.Layout.mark_score_item, this);
+        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.mark_score_item, this);
         initViews();
     }
 

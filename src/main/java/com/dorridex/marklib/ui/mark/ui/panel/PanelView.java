@@ -15,7 +15,7 @@ import com.dorridex.marklib.ui.mark.ui.panel.listener.PanelController;
 import com.dorridex.marklib.ui.set.panellist.PanelListType;
 import com.dorridex.marklib.view.BaseView;
 
-import lib.mark.base.R;
+import app.res2.ResourceIds;
 import lib.mark.base.utils.FastClickGuard;
 
 /**
@@ -60,7 +60,7 @@ public class PanelView extends BaseView implements View.OnClickListener, Adapter
 
     @Override
     protected int getLayoutId() {
-        return R.layout.mark_panel;
+        return ResourceIds.LayoutRes.mark_panel;
     }
 
     public String getPressedText() {
@@ -82,21 +82,21 @@ public class PanelView extends BaseView implements View.OnClickListener, Adapter
 
     @Override
     protected void init() {
-        gridView = (GridView) findViewById(R.id.grid_view_panel);
+        gridView = (GridView) findViewById(ResourceIds.Id.grid_view_panel);
         adapter = new PanelAdapter(getContext());
         gridView.setOnItemClickListener(this);
         gridView.setAdapter(adapter);
-        findViewById(R.id.lay_fold).setOnClickListener(this);
-        findViewById(R.id.clear_score).setOnClickListener(this);
+        findViewById(ResourceIds.Id.lay_fold).setOnClickListener(this);
+        findViewById(ResourceIds.Id.clear_score).setOnClickListener(this);
 
-        scoreText = (TextView) findViewById(R.id.tv_score);
-        foldIcon = (ImageView) findViewById(R.id.iv_fold);
-        foldText = (TextView) findViewById(R.id.tv_fold);
-        zeroView = (TextView) findViewById(R.id.tv_zero);
+        scoreText = (TextView) findViewById(ResourceIds.Id.tv_score);
+        foldIcon = (ImageView) findViewById(ResourceIds.Id.iv_fold);
+        foldText = (TextView) findViewById(ResourceIds.Id.tv_fold);
+        zeroView = (TextView) findViewById(ResourceIds.Id.tv_zero);
         zeroView.setOnClickListener(this);
-        commitButton = (Button) findViewById(R.id.btn_commit);
+        commitButton = (Button) findViewById(ResourceIds.Id.btn_commit);
         commitButton.setOnClickListener(this);
-        commitLayout = findViewById(R.id.lay_commit);
+        commitLayout = findViewById(ResourceIds.Id.lay_commit);
     }
 
     @Override
@@ -106,15 +106,15 @@ public class PanelView extends BaseView implements View.OnClickListener, Adapter
             return;
         }
         int id = v.getId();
-        if (id == R.id.lay_fold) {
+        if (id == ResourceIds.Id.lay_fold) {
             toggleFold();
-        } else if (id == R.id.clear_score) {
+        } else if (id == ResourceIds.Id.clear_score) {
             clearScore();
-        } else if (id == R.id.btn_commit) {
+        } else if (id == ResourceIds.Id.btn_commit) {
             // Each branch calls listener without a null check, so setPanelListener must come
             // before any enabled click.
             listener.onCommit();
-        } else if (id == R.id.tv_zero) {
+        } else if (id == ResourceIds.Id.tv_zero) {
             listener.onScoreSelected("0");
         }
     }
@@ -170,13 +170,13 @@ public class PanelView extends BaseView implements View.OnClickListener, Adapter
         if (gridView.getVisibility() == View.VISIBLE) {
             commitLayout.setVisibility(View.GONE);
             gridView.setVisibility(View.GONE);
-            foldIcon.setImageResource(R.drawable.ic_triangle_down);
-            foldText.setText(getContext().getResources().getString(R.string.str_open));
+            foldIcon.setImageResource(ResourceIds.DrawableIds.ic_triangle_down);
+            foldText.setText(getContext().getResources().getString(ResourceIds.StringRes.str_open));
         } else {
             commitLayout.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.VISIBLE);
-            foldIcon.setImageResource(R.drawable.ic_triangle_up);
-            foldText.setText(getContext().getResources().getString(R.string.str_fold));
+            foldIcon.setImageResource(ResourceIds.DrawableIds.ic_triangle_up);
+            foldText.setText(getContext().getResources().getString(ResourceIds.StringRes.str_fold));
         }
     }
 

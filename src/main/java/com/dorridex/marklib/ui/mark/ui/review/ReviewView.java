@@ -11,7 +11,7 @@ import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.dorridex.marklib.ui.mark.ui.review.listener.ReviewEventListener;
 import com.dorridex.marklib.ui.mark.ui.review.dialog.ReviewDialog;
 
-import lib.mark.base.R;
+import app.res2.ResourceIds;
 
 /**
  * Holds a ReviewDialog that does all the work. The open icon shows the dialog, and every public
@@ -28,7 +28,7 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
     }
 
     private void setupListeners() {
-        findViewById(R.id.iv_open).setOnClickListener(this);
+        findViewById(ResourceIds.Id.iv_open).setOnClickListener(this);
     }
 
     public void setDialogData(String pageNum, String total, String perScore, boolean isViewScore) {
@@ -79,7 +79,7 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.iv_open) {
+        if (id == ResourceIds.Id.iv_open) {
             showDialog();
         }
     }
@@ -91,7 +91,7 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
 
     public ReviewView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.mark_review, this);
+        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.mark_review, this);
         // Inflation has to come first, or findViewById cannot find iv_open.
         setupListeners();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dorridex.marklib.ui.mark.ui.panel.model.PanelText;
 import com.dorridex.marklib.ui.set.panellist.PanelListType;
 
-import lib.mark.base.R;
+import app.res2.ResourceIds;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import java.util.List;
 public class PanelAdapter extends BaseAdapter {
     public static final float SMALL_TEXT_SIZE = 11.5f;
     public static final float LARGE_TEXT_SIZE = 17.5f;
-    private final int panelBackgroundRes = R.drawable.bg_panel_selector;
-    private final int itemPressedBackgroundRes = R.drawable.bg_panel_item_pre;
-    private final int submitBackgroundRes = R.drawable.bg_submit_selector;
+    private final int panelBackgroundRes = ResourceIds.DrawableIds.bg_panel_selector;
+    private final int itemPressedBackgroundRes = ResourceIds.DrawableIds.bg_panel_item_pre;
+    private final int submitBackgroundRes = ResourceIds.DrawableIds.bg_submit_selector;
     private PanelListType listType = PanelListType.DEFAULT;
     private PanelListType previousListType = PanelListType.ADD;
     private String selectedText = "";
@@ -35,7 +35,7 @@ public class PanelAdapter extends BaseAdapter {
 
     public PanelAdapter(Context context) {
         this.context = context;
-        itemTextSize = context.getResources().getDimension(R.dimen.px32);
+        itemTextSize = context.getResources().getDimension(ResourceIds.Dimen.px32);
     }
 
     /**
@@ -83,8 +83,8 @@ public class PanelAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = View.inflate(context, R.layout.mark_panel_item, null);
-        TextView tv = (TextView) v.findViewById(R.id.panel_item_tv);
+        View v = View.inflate(context, ResourceIds.LayoutRes.mark_panel_item, null);
+        TextView tv = (TextView) v.findViewById(ResourceIds.Id.panel_item_tv);
         String text = items.get(position);
         // The size is in pixels, taken from the dimension resource, and it is the same for every
         // item.

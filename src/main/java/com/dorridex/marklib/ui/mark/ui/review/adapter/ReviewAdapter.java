@@ -11,7 +11,7 @@ import com.solmerel.future.framework.utils.NumberUtils;
 import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.dorridex.marklib.ui.mark.ui.review.listener.ReviewEventListener;
 
-import lib.mark.base.R;
+import app.res2.ResourceIds;
 import lib.mark.base.utils.FastClickGuard;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
             return;
         }
         int id = v.getId();
-        if (id == R.id.lay_item) {
+        if (id == ResourceIds.Id.lay_item) {
             Object o = v.getTag();
             if (o instanceof ReviewInfo) {
                 clickedInfo = (ReviewInfo) o;
@@ -172,7 +172,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
 
     @Override
     public ReviewAdapter.ReviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.mark_review_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes.mark_review_item, parent, false);
         ReviewHolder holder = new ReviewHolder(v);
         // One listener serves every row. The row is identified by the ReviewInfo tag set in
         // onBindViewHolder.
@@ -213,21 +213,21 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
         // bind. The left marker below relies on the row above being bound earlier in the same
         // pass.
         if (clickedPosition == -1 && clickedInfo != null && clickedInfo.getTaskId() == info.getTaskId()) {
-            holder.itemLayout.setBackgroundResource(R.drawable.bg_shape_rect_blue);
+            holder.itemLayout.setBackgroundResource(ResourceIds.DrawableIds.bg_shape_rect_blue);
             holder.lineView.setBackgroundColor(0xFF4FC1E9);
             holder.numberText.setTextColor(0xFF4FC1E9);
             holder.scoreText.setTextColor(0xFF4FC1E9);
             holder.topView.setVisibility(View.VISIBLE);
             selectedPosition = position;
         } else if (clickedPosition == position) {
-            holder.itemLayout.setBackgroundResource(R.drawable.bg_shape_rect_blue);
+            holder.itemLayout.setBackgroundResource(ResourceIds.DrawableIds.bg_shape_rect_blue);
             holder.lineView.setBackgroundColor(0xFF4FC1E9);
             holder.topView.setVisibility(View.VISIBLE);
             holder.numberText.setTextColor(0xFF4FC1E9);
             holder.scoreText.setTextColor(0xFF4FC1E9);
             selectedPosition = position;
         } else {
-            holder.itemLayout.setBackgroundResource(R.drawable.bg_shape_rect_grey);
+            holder.itemLayout.setBackgroundResource(ResourceIds.DrawableIds.bg_shape_rect_grey);
             holder.lineView.setBackgroundColor(Color.LTGRAY);
             holder.topView.setVisibility(View.GONE);
             holder.numberText.setTextColor(0xFF333333);
@@ -253,12 +253,12 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
 
         public ReviewHolder(View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(R.id.lay_item);
-            numberText = (TextView) itemView.findViewById(R.id.tv_num);
-            scoreText = (TextView) itemView.findViewById(R.id.tv_score);
-            lineView = itemView.findViewById(R.id.view_line);
-            leftView = itemView.findViewById(R.id.view_left);
-            topView = itemView.findViewById(R.id.view_top);
+            itemLayout = itemView.findViewById(ResourceIds.Id.lay_item);
+            numberText = (TextView) itemView.findViewById(ResourceIds.Id.tv_num);
+            scoreText = (TextView) itemView.findViewById(ResourceIds.Id.tv_score);
+            lineView = itemView.findViewById(ResourceIds.Id.view_line);
+            leftView = itemView.findViewById(ResourceIds.Id.view_left);
+            topView = itemView.findViewById(ResourceIds.Id.view_top);
         }
     }
 }
