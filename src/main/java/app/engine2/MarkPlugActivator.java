@@ -3,10 +3,10 @@ package app.engine2;
 import android.app.Application;
 import android.content.Context;
 
-import com.solmerel.future.framework.plugactivator.PlugLifecycle;
 import com.solmerel.future.framework.plugactivator.PluginActivator;
+import com.solmerel.future.framework.plugactivator.PluginInitializer;
 
-public class MarkPlugActivator implements PlugLifecycle {
+public class MarkPlugActivator implements PluginInitializer {
 
     private static Context appContext;
 
@@ -14,7 +14,7 @@ public class MarkPlugActivator implements PlugLifecycle {
      * Must run before AppEngine is used, since it hands AppEngine the application context.
      */
     @Override
-    public boolean activate(Application app) {
+    public boolean init(Application app) {
         appContext = app;
         AppEngine.getInstance().setContext(app);
         MarkPlugin examPlugin = new MarkPlugin();
@@ -24,7 +24,7 @@ public class MarkPlugActivator implements PlugLifecycle {
     }
 
     /**
-     * Null until activate has run.
+     * Null until init has run.
      */
     public static Context getAppContext() {
         return appContext;

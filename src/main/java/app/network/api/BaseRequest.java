@@ -14,7 +14,7 @@ import com.solmerel.future.framework.ui.widget.ToastUtil;
 import com.solmerel.future.xuebanyun.manager.NetworkManager;
 import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.m;
+import com.loopj.android.http.RequestHandle;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public abstract class BaseRequest {
     private static final Map<Integer, BaseRequest> requestsById = Collections
             .synchronizedMap(new HashMap<Integer, BaseRequest>());
 
-    static m currentRequest;
+    static RequestHandle currentRequest;
 
     public static void clearRequests() {
 

@@ -75,4 +75,11 @@ public abstract class PreferenceUtils {
     public static boolean remove2(String key) {
         return getPrefs().edit().remove(key).commit();
     }
+
+    // The names the callers use, on the same "share_config" store.
+    public static String getString(String key, String defValue) { return getString2(key, defValue); }
+    public static boolean getBoolean(String key, boolean defValue) { return getBoolean2(key, defValue); }
+    public static boolean putString(String key, String value) { return putString2(key, value); }
+    public static boolean put(String key, String value) { return putString2(key, value); }
+    public static boolean put(String key, boolean value) { return putBoolean2(key, value); }
 }

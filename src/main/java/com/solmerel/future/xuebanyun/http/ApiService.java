@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.solmerel.future.framework.core.AppInfo;
 import com.solmerel.future.framework.entities.user.UserManager;
-import com.solmerel.future.framework.utils.ErrorMessageUtils;
+import com.solmerel.future.framework.utils.ErrorCodeUtils;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.framework.utils.UrlUtils;
 import com.solmerel.future.xuebanyun.http.ApiRequest.ApiCallback;
@@ -266,7 +266,7 @@ public final class ApiService {
 
 					if (callback != null)
 						callback.onError(request, -400,
-								ErrorMessageUtils
+								ErrorCodeUtils
 										.getMessage(-400));
 
 					return;

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solmerel.future.framework.entities.user.UserManager;
-import com.solmerel.future.framework.utils.ErrorCodes;
+import com.solmerel.future.framework.utils.ErrorCodeUtils;
 import com.solmerel.future.framework.utils.ImageLoader;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.framework.utils.UserPrefsHelper;
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
                     } else {
                         dismissLoading();
                         loginButton.setEnabled(true);
-                        AdNavigator.showError(this, ErrorCodes.getMessage(-400));
+                        AdNavigator.showError(this, ErrorCodeUtils.getMessage(-400));
                     }
                 }
                 ,
