@@ -63,7 +63,7 @@ public class BaseNetworkManagerTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/ok", ex -> {
             lastQuery = ex.getRequestURI().getRawQuery();
-            send(ex, 200, "{\"data\":[1,2,3]}");
+            send(ex, 200, "{\"success\":true,\"result\":[1,2,3]}");
         });
         server.createContext("/api/fail", ex -> send(ex, 500, "{\"code\":500,\"msg\":\"服务器错误\"}"));
         server.start();
@@ -105,7 +105,7 @@ public class BaseNetworkManagerTest {
         manager.get("https://www.report-service.example/api/ok", params, result);
         await(result);
 
-        assertEquals("{\"data\":[1,2,3]}", result.data);
+        assertEquals("[1,2,3]", result.data);
         assertNull(result.code);
         assertEquals("examId=12", lastQuery);
     }
