@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Rect;
 
-import app.table.data.style.TextStyle;
+import com.bin.david.form.data.style.FontStyle;
 
 /**
  * Provides drawing utility methods.
@@ -61,8 +61,8 @@ public class DrawUtils {
     /**
      * This changes the passed paint by applying the style before measuring.
      */
-    public static int getTextHeightConfigured(TextStyle target, Paint paint) {
-        target.applyTo(paint);
+    public static int getTextHeightConfigured(FontStyle target, Paint paint) {
+        target.fillPaint(paint);
         Paint.FontMetrics fm = paint.getFontMetrics();
         // Ascent is negative, so descent minus ascent gives the full positive line height.
         return (int) (fm.descent - fm.ascent);

@@ -1,6 +1,6 @@
 package app.table.listener;
 
-import app.table.data.column.Column;
+import com.bin.david.form.data.column.Column;
 
 public interface CellValueListener<T> {
     /**

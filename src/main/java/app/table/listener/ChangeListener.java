@@ -1,6 +1,6 @@
 package app.table.listener;
 
-import app.table.data.column.ColumnInfo;
+import com.bin.david.form.data.column.ColumnInfo;
 
 /**
  * Gets one ColumnInfo per change.

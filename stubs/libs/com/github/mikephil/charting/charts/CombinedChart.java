@@ -1,0 +1,40 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.CombinedChart (library not served):
+// a bar/line chart for CombinedData; only line data is used by the app.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.CombinedData;
+
+public class CombinedChart extends BarLineChartBase<CombinedData> {
+
+    /** Only the layer the app names. */
+    public enum DrawOrder {
+        LINE
+    }
+
+    private DrawOrder[] mDrawOrder = {DrawOrder.LINE};
+
+    public CombinedChart(Context context) {
+        super(context);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setDrawOrder(DrawOrder[] order) {
+        if (order != null && order.length > 0) {
+            mDrawOrder = order;
+        }
+    }
+
+    public DrawOrder[] getDrawOrder() {
+        return mDrawOrder;
+    }
+}

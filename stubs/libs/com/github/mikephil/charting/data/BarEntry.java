@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry (library not served):
+// one bar, x position and height.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

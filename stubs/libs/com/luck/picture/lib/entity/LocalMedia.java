@@ -1,0 +1,22 @@
+// Stand-in for PictureSelector's com.luck.picture.lib.entity.LocalMedia (old 2.x API, not served):
+// one picked file. The stand-in neither crops nor compresses, so the compressed path is the file itself.
+package com.luck.picture.lib.entity;
+
+public class LocalMedia {
+    private String path;
+
+    public LocalMedia() {
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getCompressPath() {
+        return path;
+    }
+}
