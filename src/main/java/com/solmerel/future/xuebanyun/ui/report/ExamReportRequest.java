@@ -26,6 +26,10 @@ public class ExamReportRequest extends PagedRequest {
         this.subjectId = subject;
     }
 
+    public void setReportType(int mode) {
+        this.mode = mode;
+    }
+
     public void setSearchKey(String searchKey) {
         this.searchKey = searchKey;
     }
@@ -63,7 +67,7 @@ public class ExamReportRequest extends PagedRequest {
     }
 
 
-    public void setAccount(String account) {
+    public void setUserAccount(String account) {
         this.account = account;
     }
 }

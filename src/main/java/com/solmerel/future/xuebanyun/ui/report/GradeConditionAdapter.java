@@ -35,7 +35,7 @@ public class GradeConditionAdapter extends RecyclerView.Adapter<GradeConditionAd
         return grades;
     }
 
-    public void setSelectedIndex(int pos) {
+    public void setSelectedPosition(int pos) {
         this.selectedIndex = pos;
     }
 
@@ -91,10 +91,14 @@ public class GradeConditionAdapter extends RecyclerView.Adapter<GradeConditionAd
         return grades.size();
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Copies into the adapter's own list. The caller must notify for the change to show.
      */
-    public void setGrades(List<BaoGaoGradeInfo> grades) {
+    public void setData(List<BaoGaoGradeInfo> grades) {
         this.grades.clear();
         this.grades.addAll(grades);
     }

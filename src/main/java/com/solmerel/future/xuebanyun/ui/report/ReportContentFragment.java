@@ -45,7 +45,7 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
 
     @Override
     protected BaseListAdapter createAdapter() {
-        return new ExamReportAdapter(data, false);
+        return new ExamReportAdapter(context, false);
     }
 
     @Override
@@ -60,11 +60,11 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
         listHelper.setPromptRes(R.string.str_no_exam_report, R.string.exception_network_error);
     }
 
-    public ExamReportRequest getPresenter() {
+    public ExamReportRequest getRequest() {
         return presenter;
     }
 
-    public void setEmptyVisible(boolean Visible) {
+    public void setMaskVisible(boolean Visible) {
         if (Visible) {
             alphaView.setVisibility(View.VISIBLE);
         } else {
@@ -111,7 +111,7 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
     /**
      * Stored so that later page requests outside recent mode can repeat the same query.
      */
-    public void setQueryAndLoad(final int subjectId, final String roomId, final int grade) {
+    public void loadReport(final int subjectId, final String roomId, final int grade) {
         this.subjectId = subjectId;
         this.roomId = roomId;
         this.grade = grade;
@@ -144,6 +144,10 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
                 listHelper.finishRefresh();
             }
         });
+    }
+
+    // Called by ReportFragment once the filter conditions have arrived; nothing is loaded here.
+    public void onConditionsLoaded() {
     }
 
     public void loadByClass(ClassInfo classInfo) {

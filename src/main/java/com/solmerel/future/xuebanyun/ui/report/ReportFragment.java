@@ -15,18 +15,18 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.view.ViewPager;
 
-import b.k0_2;
+import android.support.annotation.Nullable;
 
 import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.ui.widget.ControlScrollViewPager;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseFragment2;
-import com.solmerel.future.xuebanyun.network.ApiClient;
+import app.net.ApiClient;
 import com.solmerel.future.xuebanyun.ui.adapter.ReportPagerAdapter;
 import com.solmerel.future.xuebanyun.ui.model.BaoGaoGradeInfo;
 import com.solmerel.future.xuebanyun.ui.model.ClassInfo;
@@ -45,8 +45,8 @@ import okhttp3.OkHttpClient;
 public class ReportFragment extends BaseFragment2 implements View.OnClickListener {
     private ControlScrollViewPager viewPager;
     private List<Fragment> fragments;
-    private ClassReportFragment classReportFragment;
-    private PrincipalReportFragment principalReportFragment;
+    private ReportContentFragment classReportFragment;
+    private ReportPrincipalFragment principalReportFragment;
 
     private TextView principalTab;  //校长学校 TAB
     private TextView classTab;     //班级 TAB
@@ -78,11 +78,11 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     private FrameLayout contentLayout;  //报告内容区域
     private boolean isPrincipal;        //是否属于校长的标志
 
-    private GradeAdapter classGradeAdapter;     //班级年级适配器
-    private RoomAdapter classRoomAdapter;       //班级适配器
-    private SubjectAdapter classSubjectAdapter; //班级科目适配器
-    private GradeAdapter schoolGradeAdapter;    //校长年级适配器
-    private SubjectAdapter schoolSubjectAdapter;//校长科目适配器
+    private GradeConditionAdapter classGradeAdapter;     //班级年级适配器
+    private RoomConditionAdapter classRoomAdapter;       //班级适配器
+    private SubjectConditionAdapter classSubjectAdapter; //班级科目适配器
+    private GradeConditionAdapter schoolGradeAdapter;    //校长年级适配器
+    private SubjectConditionAdapter schoolSubjectAdapter;//校长科目适配器
 
     private PopupWindow classPopup; //班级选择弹出框
     private PopupWindow schoolPopup;    //学校选择弹出框
@@ -104,22 +104,22 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     protected void onRequestData(int reqType) {
         ClassInfo classInfo = getClassInfo();
         if (classInfo == null) {
-            ReportRequest param = classReportFragment.getRequest();
+            ExamReportRequest param = classReportFragment.getRequest();
             param.setReportType(2);
-            param.setAccount(UserManager.getInstance().getUserAccount());
+            param.setUserAccount(UserManager.getInstance().getUserAccount());
         }
-        classReportFragment.loadClassReport(classInfo);
+        classReportFragment.loadByClass(classInfo);
     }
 
     private void initFragments() {
-        classReportFragment = new ClassReportFragment();
-        principalReportFragment = new PrincipalReportFragment();
+        classReportFragment = new ReportContentFragment();
+        principalReportFragment = new ReportPrincipalFragment();
 
         // Both report fragments receive this same Bundle instance.
         Bundle bundle = new Bundle();
         bundle.putBoolean("isRecent", false);
-        classReportFragment.h2(bundle);
-        principalReportFragment.h2(bundle);
+        classReportFragment.setArguments(bundle);
+        principalReportFragment.setArguments(bundle);
 
         fragments = new ArrayList<>();
         // This page order must match the index checks on currentTab in onPageSelected, onClick and
@@ -137,7 +137,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     }
 
     @Override
-    public void onViewCreated(View view, @k0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Loading is hidden only when a non-empty conditions list arrives. An empty list returns
         // early and leaves the list null, so the selector clicks return without opening a popup.
         showLoading();
@@ -182,12 +182,12 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         initFragments();
         // isPrincipal has to be read before initFragments, because it decides the page list and
         // whether the tab row is shown.
-        ReportPagerAdapter adapter = new ReportPagerAdapter(S());
+        ReportPagerAdapter adapter = new ReportPagerAdapter(getChildFragmentManager());
         adapter.setFragments(fragments);
         viewPager.setAdapter(adapter);
         viewPager.setScrollble(true);
-        viewPager.setPageMargin(A().getResources().getDimensionPixelOffset(R.dimen.px50));
-        viewPager.c(pageChangeListener);
+        viewPager.setPageMargin(getActivity().getResources().getDimensionPixelOffset(R.dimen.px50));
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // currentTab starts at 0, which is the school page for principals and the class page for
         // everyone else.
         viewPager.setCurrentItem(currentTab);
@@ -205,18 +205,18 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
      */
     private void initClassPopup() {
         //初始化班级弹出窗
-        View classPopuView = LayoutInflater.from(A()).inflate(R.layout.popu_report, null, false);
+        View classPopuView = LayoutInflater.from(getActivity()).inflate(R.layout.popu_report, null, false);
         classGradeRecycler = classPopuView.findViewById(R.id.recycler_view_grade);
         classRoomRecycler = classPopuView.findViewById(R.id.recycler_view_room);
         classSubjectRecycler = classPopuView.findViewById(R.id.recycler_view_subject);
 
-        classGradeAdapter = new GradeAdapter(A(), classSelectListener);
-        classRoomAdapter = new RoomAdapter(A(), classSelectListener);
-        classSubjectAdapter = new SubjectAdapter(A(), classSelectListener);
+        classGradeAdapter = new GradeConditionAdapter(getActivity(), classSelectListener);
+        classRoomAdapter = new RoomConditionAdapter(getActivity(), classSelectListener);
+        classSubjectAdapter = new SubjectConditionAdapter(getActivity(), classSelectListener);
 
-        classGradeRecycler.setLayoutManager(new LinearLayoutManager(N()));
-        classRoomRecycler.setLayoutManager(new LinearLayoutManager(N()));
-        classSubjectRecycler.setLayoutManager(new LinearLayoutManager(N()));
+        classGradeRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        classRoomRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        classSubjectRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         classGradeRecycler.setAdapter(classGradeAdapter);
         classRoomRecycler.setAdapter(classRoomAdapter);
         classSubjectRecycler.setAdapter(classSubjectAdapter);
@@ -257,7 +257,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
      */
     private void initSchoolPopup() {
         //初始化学校弹出窗
-        View classPopuView = LayoutInflater.from(A()).inflate(R.layout.popu_report, null, false);
+        View classPopuView = LayoutInflater.from(getActivity()).inflate(R.layout.popu_report, null, false);
         schoolGradeRecycler = classPopuView.findViewById(R.id.recycler_view_grade);
         schoolRoomRecycler = classPopuView.findViewById(R.id.recycler_view_room);
         schoolSubjectRecycler = classPopuView.findViewById(R.id.recycler_view_subject);
@@ -266,11 +266,11 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         // events.
         schoolRoomRecycler.setVisibility(View.GONE); //校长班级界面是隐藏的
 
-        schoolGradeAdapter = new GradeAdapter(A(), schoolSelectListener);
-        schoolSubjectAdapter = new SubjectAdapter(A(), schoolSelectListener);
+        schoolGradeAdapter = new GradeConditionAdapter(getActivity(), schoolSelectListener);
+        schoolSubjectAdapter = new SubjectConditionAdapter(getActivity(), schoolSelectListener);
 
-        schoolGradeRecycler.setLayoutManager(new LinearLayoutManager(N()));
-        schoolSubjectRecycler.setLayoutManager(new LinearLayoutManager(N()));
+        schoolGradeRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        schoolSubjectRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         schoolGradeRecycler.setAdapter(schoolGradeAdapter);
         schoolSubjectRecycler.setAdapter(schoolSubjectAdapter);
 
@@ -460,9 +460,9 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
      * Type 0 is the grade column, type 1 the room column and type 2 the subject column. A reset
      * hides the columns to the right of the reset one.
      */
-    private SelectListener classSelectListener = new SelectListener() {
+    private SelectionListener classSelectListener = new SelectionListener() {
         @Override
-        public void onItemReset(int type) {
+        public void onSelectionCleared(int type) {
             switch (type) {
                 case 0: //重置年级，隐藏班级和科目列表
                     classGradeRecycler.setVisibility(View.VISIBLE);
@@ -488,7 +488,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         }
 
         @Override
-        public void onItemSelected(int gradePosition, int roomPosition, int subjectPosition, int type,
+        public void onSelectionChanged(int gradePosition, int roomPosition, int subjectPosition, int type,
                       TextView gradeText, TextView roomText, TextView subjectText) {
             switch (type) {
                 case 0: //选择年级后更新班级列表
@@ -525,9 +525,9 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     };
 
     //校长选择器目前是2列
-    private SelectListener schoolSelectListener = new SelectListener() {
+    private SelectionListener schoolSelectListener = new SelectionListener() {
         @Override
-        public void onItemReset(int type) {
+        public void onSelectionCleared(int type) {
             switch (type) {
                 case 0: //只关闭校长的学科，而不影响班级列表
                     schoolGradeRecycler.setVisibility(View.VISIBLE);
@@ -540,7 +540,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         }
 
         @Override
-        public void onItemSelected(int gradePosition, int roomPosition, int subjectPosition, int type,
+        public void onSelectionChanged(int gradePosition, int roomPosition, int subjectPosition, int type,
                       TextView gradeText, TextView roomText, TextView subjectText) {
             switch (type) {
                 case 0: //选择年级后显示该年级的科目
@@ -667,7 +667,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         // The account is appended without encoding, for example account t01 gives
         // ...getConditions?account=t01.
         mUrl = String.format("%s?account=%s", mUrl, UserManager.getInstance().getUserAccount());
-        ApiClient.getInstance().requestList(mUrl, BaoGaoGradeInfo.class, response -> {
+        ApiClient.getInstance().getList(mUrl, BaoGaoGradeInfo.class, response -> {
             if(response.size() == 0) {
                 return;
             }
@@ -698,7 +698,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     private void showDefaultClass() {
         // The label is set on the UI thread, but the report request below runs on the calling
         // thread.
-        A().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             if (!isPrincipal) {   //校长界面已经更新
                 if (hasSelection) {
                     // Every lookup uses index 0, so the first grade, room and subject must exist.
@@ -717,7 +717,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     private void loadSchoolConditions() {
         String mUrl = "https://reports.example/TeacherReport4M/api/getSchoolConditions";
         mUrl = String.format("%s?account=%s", mUrl, UserManager.getInstance().getUserAccount());
-        ApiClient.getInstance().requestList(mUrl, BaoGaoGradeInfo.class, response -> {
+        ApiClient.getInstance().getList(mUrl, BaoGaoGradeInfo.class, response -> {
             if(response.size() == 0) {
                 return;
             }
@@ -743,7 +743,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
      * 显示默认校长页面的科目
      */
     private void showDefaultSchool() {
-        A().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The first grade and its first subject must exist, as in showDefaultClass.

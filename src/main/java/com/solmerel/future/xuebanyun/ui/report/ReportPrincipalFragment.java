@@ -123,6 +123,10 @@ public class ReportPrincipalFragment extends BasePagingFragment<ExamInfo> {
 		});
 	}
 
+	// Called by ReportFragment once the school conditions have arrived; nothing is loaded here.
+	public void onConditionsLoaded() {
+	}
+
 	public void onLoadFailed() {
 		getActivity().runOnUiThread(new Runnable() {
 			@Override
@@ -133,7 +137,7 @@ public class ReportPrincipalFragment extends BasePagingFragment<ExamInfo> {
 		});
 	}
 
-	public void setProgressVisible(boolean visible) {
+	public void setMaskVisible(boolean visible) {
 		if (visible) {
 			alphaView.setVisibility(View.VISIBLE);
 		} else {
@@ -197,7 +201,7 @@ public class ReportPrincipalFragment extends BasePagingFragment<ExamInfo> {
 	 * Both values are stored before loading, so the request always uses them, whatever isRecent
 	 * is.
 	 */
-	public void setFilter(int subjectId,int gradeId) {
+	public void loadReport(int subjectId,int gradeId) {
 		this.subjectId = subjectId;
 		this.gradeId = gradeId;
 		loadReports();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -18,7 +18,7 @@ import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.ui.widget.webview.WebViewEx;
 import com.solmerel.future.xuebanyun.R;
 
-import lib.core.app.base.ui.dialog.LoadingDialog;
+import com.solmerel.future.framework.ui.widget.LoadingDialog;
 
 /**
  * Shows one exam report page in a WebViewEx. The page's script reaches this activity through the
@@ -43,7 +43,7 @@ public class ReportWebView extends Activity implements WebViewEx.OnLoadPageListe
     private WebViewEx webView;
     @Override
     @SuppressLint({ "AddJavascriptInterface", "WrongViewCast" })
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
             setContentView(R.layout.layout_report);
         String roomId = getIntent().getStringExtra("roomId");
@@ -97,13 +97,15 @@ public class ReportWebView extends Activity implements WebViewEx.OnLoadPageListe
     @Override
     public void onPageStarted(WebViewEx webView, String url) {
         // Each page start shows a dialog, which onPageFinished dismisses.
-        loadingDialog = LoadingDialog.show(ReportWebView.this, "正在加载");
+        LoadingDialog dialog = new LoadingDialog(ReportWebView.this);
+        dialog.show("正在加载");
+        loadingDialog = dialog;
 
     }
 
     @Override
     public void onPageFinished(WebViewEx webView, String url) {
-        LoadingDialog.dismiss(loadingDialog);
+        if (loadingDialog != null) loadingDialog.dismiss();
     }
     @JavascriptInterface
     public void goBack(){

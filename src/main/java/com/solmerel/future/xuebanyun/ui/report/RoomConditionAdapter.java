@@ -41,7 +41,7 @@ public class RoomConditionAdapter extends RecyclerView.Adapter<RoomConditionAdap
     }
 
 
-    public void setSelectedIndex(int selectedIndex) {
+    public void setSelectedPosition(int selectedIndex) {
         this.selectedIndex = selectedIndex;
     }
 
@@ -49,13 +49,13 @@ public class RoomConditionAdapter extends RecyclerView.Adapter<RoomConditionAdap
      * Copies the rooms, so later changes to the caller's list do not show here. The caller must
      * notify after setting them.
      */
-    public void setRooms(List<BaoGaoGradeInfo.RoomVO1sBean> rooms) {
+    public void setData(List<BaoGaoGradeInfo.RoomVO1sBean> rooms) {
         this.rooms.clear();
         this.rooms.addAll(rooms);
     }
 
     /**
-     * Keeps the caller's list itself, unlike setRooms, which copies.
+     * Keeps the caller's list itself, unlike setData, which copies.
      */
     public void setGrades(List<BaoGaoGradeInfo> grades){
         this.grades = grades;
@@ -113,6 +113,10 @@ public class RoomConditionAdapter extends RecyclerView.Adapter<RoomConditionAdap
     @Override
     public int getItemCount() {
         return rooms.size();
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
 

@@ -36,7 +36,7 @@ public class SubjectConditionAdapter extends RecyclerView.Adapter<SubjectConditi
         subjects.clear();
     }
 
-    public void setSelectedIndex(int selectedIndex) {
+    public void setSelectedPosition(int selectedIndex) {
         this.selectedIndex = selectedIndex;
     }
 
@@ -44,13 +44,13 @@ public class SubjectConditionAdapter extends RecyclerView.Adapter<SubjectConditi
      * Copies the subjects into the adapter's own list. The caller must notify for the change to
      * show.
      */
-    public void setSubjects(List<BaoGaoGradeInfo.RoomVO1sBean.SubjectVOsBean> subjects) {
+    public void setData(List<BaoGaoGradeInfo.RoomVO1sBean.SubjectVOsBean> subjects) {
         this.subjects.clear();
         this.subjects.addAll(subjects);
     }
 
     /**
-     * Keeps the caller's list itself, unlike setSubjects, which copies.
+     * Keeps the caller's list itself, unlike setData, which copies.
      */
     public void setGrades(List<BaoGaoGradeInfo> grades) {
         this.grades = grades;
@@ -107,6 +107,10 @@ public class SubjectConditionAdapter extends RecyclerView.Adapter<SubjectConditi
     @Override
     public int getItemCount() {
         return subjects.size();
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
 

@@ -12,23 +12,23 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
-import format.FloatFormatter;
-import background.CellBackgroundFormat;
-import background.SolidBackgroundStyle;
-import style.TableStyleHelper;
+import com.bin.david.form.data.format.IFormat;
+import com.bin.david.form.data.format.bg.BaseCellBackgroundFormat;
+import com.bin.david.form.data.format.bg.BaseBackgroundFormat;
+import com.bin.david.form.data.style.LineStyle;
 import util.NumberFormatUtil;
-import cell.ReportItem;
+import com.bin.david.form.data.CellInfo;
 
 import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.table.TableData;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseFragment;
-import com.solmerel.future.xuebanyun.network.ApiClient;
+import app.net.ApiClient;
 import com.solmerel.future.xuebanyun.ui.adapter.PrincipalRecyclerviewAdapter;
 import com.solmerel.future.xuebanyun.ui.model.AverageContrastInfo;
 import com.solmerel.future.xuebanyun.ui.model.EchartsBarBean;
@@ -98,7 +98,7 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
 
         loadSubjectOverview();
         loadStepStatistics();
-        contrastView.loadContrast(examId,schoolId,subjectId);
+        contrastView.loadData(examId,schoolId,subjectId);
         contrastView.setTitle("成绩分段对比");
         loadProsAndCons();
 
@@ -139,19 +139,19 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
     }
 
     private void setupTableStyle() {
-        TableStyleHelper tableStyleHelper = new TableStyleHelper();
+        LineStyle tableStyleHelper = new LineStyle();
         tableStyleHelper.setColor(
                 getResources().getColor(android.R.color.white));
 
-        CellBackgroundFormat<ReportItem> tableBackgroundFormat = new CellBackgroundFormat<ReportItem>() {
+        BaseCellBackgroundFormat<CellInfo> tableBackgroundFormat = new BaseCellBackgroundFormat<CellInfo>() {
             @Override
-            public int getBackgroundColor(ReportItem t) {
+            public int getBackGroundColor(CellInfo t) {
                 return 0;
             }
         };
         subjectTable.getConfig()
                 .setShowTableTitle(false)
-                .setColumnTitleBackground(new SolidBackgroundStyle(Color.parseColor("#DCEFFB")))
+                .setColumnTitleBackground(new BaseBackgroundFormat(Color.parseColor("#DCEFFB")))
                 .setContentCellBackgroundFormat(tableBackgroundFormat)
                 .setShowXSequence(false)
                 .setShowYSequence(false)
@@ -274,37 +274,37 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
                             // width / 100, 99% in total. With width 1080 that is 118 per column
                             // after integer division.
                             int width = subjectTable.getWidth();
-                            FloatFormatter<Float> f = NumberFormatUtil::formatNumber;
+                            IFormat<Float> f = NumberFormatUtil::formatNumber;
                             Column column = new Column<>("学科", "subjectName");
-                            column.g0(11 * width / 100);
+                            column.setWidth(11 * width / 100);
                             tableColumn.add(column);
                             column = new Column<>("满分", "fullScore");
-                            column.g0(11 * width / 100);
-                            column.b0(f);
+                            column.setWidth(11 * width / 100);
+                            column.setFormat(f);
                             tableColumn.add(column);
                             column = new Column<>("平均分", "avgScore");
-                            column.g0(11 * width / 100);
-                            column.b0(f);
+                            column.setWidth(11 * width / 100);
+                            column.setFormat(f);
                             tableColumn.add(column);
                             column = new Column<>("名次", "rank");
-                            column.g0(11 * width / 100);
+                            column.setWidth(11 * width / 100);
                             tableColumn.add(column);
                             column = new Column<>("最高分", "maxScore");
-                            column.g0(11 * width / 100);
-                            column.b0(f);
+                            column.setWidth(11 * width / 100);
+                            column.setFormat(f);
                             tableColumn.add(column);
                             column = new Column<>("最低分", "minScore");
-                            column.g0(11 * width / 100);
-                            column.b0(f);
+                            column.setWidth(11 * width / 100);
+                            column.setFormat(f);
                             tableColumn.add(column);
                             column = new Column<>("总人数", "studentCnt");
-                            column.g0(11 * width / 100);
+                            column.setWidth(11 * width / 100);
                             tableColumn.add(column);
                             column = new Column<>("实考人数", "realCnt");
-                            column.g0(11 * width / 100);
+                            column.setWidth(11 * width / 100);
                             tableColumn.add(column);
                             column = new Column<>("缺考人数", "missCnt");
-                            column.g0(11 * width / 100);
+                            column.setWidth(11 * width / 100);
                             tableColumn.add(column);
 
                             TableData<SubjectOverviewInfo> subjectOverviewTableData = new TableData<>
@@ -325,7 +325,7 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
      * 各班级某分科总分强弱项对比
      */
     private void loadProsAndCons() {
-        ApiClient.getInstance().getByType("https://www.report-service.example/TeacherReport4M/api/school/swSubjects?examId=" + examId + "&schoolId=" + schoolId + "&subjectId=" + subjectId,
+        ApiClient.getInstance().<List<List<ProsAndConsInfo>>>get("https://www.report-service.example/TeacherReport4M/api/school/swSubjects?examId=" + examId + "&schoolId=" + schoolId + "&subjectId=" + subjectId,
                 new TypeToken<List<List<ProsAndConsInfo>>>() {
                 }.getType(), prosAndConsInfos -> {
             prosAndConsGroups = prosAndConsInfos;
@@ -515,7 +515,7 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
         tvStepStatistics.setText(statisticsText);
         // 显示记录
         if (stepStatistics.get(step).getCnt() > 0) {
-            stepAdapter.setItems(stepStatistics.get(step).getRateVOS(), stepItemId);
+            stepAdapter.setData(stepStatistics.get(step).getRateVOS(), stepItemId);
             llNoStudent.setVisibility(View.GONE);
             recyclerStep.setVisibility(View.VISIBLE);
         } else {

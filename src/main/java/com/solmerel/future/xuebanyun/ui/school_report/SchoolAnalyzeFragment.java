@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseFragment;
-import com.solmerel.future.xuebanyun.network.ApiClient;
+import app.net.ApiClient;
 import com.solmerel.future.xuebanyun.ui.model.GeneralCommentInfo;
 import com.solmerel.future.xuebanyun.ui.school_report.view.ExamItemAnalyzeView;
 
@@ -93,10 +93,10 @@ public class SchoolAnalyzeFragment extends BaseFragment {
         super.onAttach(context);
         // onAttach runs before onCreateView, so these values are set before loadAnalysisData
         // builds its URL.
-        examId = L().getString("examId");
-        schoolId = L().getString("schoolId");
-        subjectId = L().getString("subjectId");
-        newExam = L().getBoolean("newExam");
+        examId = getArguments().getString("examId");
+        schoolId = getArguments().getString("schoolId");
+        subjectId = getArguments().getString("subjectId");
+        newExam = getArguments().getBoolean("newExam");
     }
 
     @Override

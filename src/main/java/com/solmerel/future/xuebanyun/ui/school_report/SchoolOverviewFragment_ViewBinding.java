@@ -26,12 +26,12 @@ public class SchoolOverviewFragment_ViewBinding implements Unbinder {
     public SchoolOverviewFragment_ViewBinding(SchoolOverviewFragment target, View source) {
         this.target = target;
 
-        target.mViewEov = Utils.c(source, R.id.view_eov, "field 'mViewEov'", ExamOverviewView.class);
-        target.mViewContract = Utils.c(source, R.id.view_contract, "field 'mViewContract'", ExamResultContrastView.class);
-        target.mViewStepContract = Utils.c(source, R.id.view_step_contract, "field 'mViewStepContract'", ExamStepContrastView.class);
-        target.mViewFocusOn = Utils.c(source, R.id.view_focus_on, "field 'mViewFocusOn'", ExamFocusOnView.class);
-        target.mViewAverage = Utils.c(source, R.id.view_average, "field 'mViewAverage'", ExamSingleAverageView.class);
-        target.mTabChange = Utils.c(source, R.id.tab_change, "field 'mTabChange'", TabChange.class);
+        target.mViewEov = Utils.findRequiredViewAsType(source, R.id.view_eov, "field 'mViewEov'", ExamOverviewView.class);
+        target.mViewContract = Utils.findRequiredViewAsType(source, R.id.view_contract, "field 'mViewContract'", ExamResultContrastView.class);
+        target.mViewStepContract = Utils.findRequiredViewAsType(source, R.id.view_step_contract, "field 'mViewStepContract'", ExamStepContrastView.class);
+        target.mViewFocusOn = Utils.findRequiredViewAsType(source, R.id.view_focus_on, "field 'mViewFocusOn'", ExamFocusOnView.class);
+        target.mViewAverage = Utils.findRequiredViewAsType(source, R.id.view_average, "field 'mViewAverage'", ExamSingleAverageView.class);
+        target.mTabChange = Utils.findRequiredViewAsType(source, R.id.tab_change, "field 'mTabChange'", TabChange.class);
     }
 
     /**

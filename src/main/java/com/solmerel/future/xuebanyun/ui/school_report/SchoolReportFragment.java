@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,9 +25,9 @@ import com.solmerel.future.xuebanyun.base.BaseFragment;
 import com.solmerel.future.xuebanyun.http.ApiRequest;
 import com.solmerel.future.xuebanyun.http.ApiService;
 import com.solmerel.future.xuebanyun.ui.school_report.adapter.ScaleAdapter;
-import com.solmerel.future.xuebanyun.ui.school_report.dialog.ScaleSelectDialog;
-import com.solmerel.future.xuebanyun.ui.school_report.dialog.ScoreDetailDialog;
-import com.solmerel.future.xuebanyun.ui.school_report.model.ExamResultItem;
+import com.solmerel.future.xuebanyun.ui.school_report.dialog.SelectScaleDialog;
+import com.solmerel.future.xuebanyun.ui.school_report.dialog.SubjectResultDialog;
+import com.solmerel.future.xuebanyun.ui.school_report.model.StudentExamResult;
 import com.solmerel.future.xuebanyun.ui.school_report.model.TableExamResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -44,7 +44,7 @@ import java.util.Map;
 
 public class SchoolReportFragment extends BaseFragment {
     private View rootView;
-    private ScaleSelectDialog moreDialog;
+    private SelectScaleDialog moreDialog;
 
     @BindView(R.id.ll_more)
     LinearLayout mLlMore;
@@ -71,7 +71,7 @@ public class SchoolReportFragment extends BaseFragment {
     private String selectedScale;
     private boolean mDestroyed = false;
 
-    private Map<String, List<ExamResultItem>> resultsByScale = new HashMap<>();
+    private Map<String, List<StudentExamResult>> resultsByScale = new HashMap<>();
 
 
     /**
@@ -102,7 +102,7 @@ public class SchoolReportFragment extends BaseFragment {
                     }
                     scaleNames.add(name);
 
-                    List<ExamResultItem> examResults = ExamResultItem.parseList(obj.get("resultVOS"));
+                    List<StudentExamResult> examResults = StudentExamResult.parseList(obj.get("resultVOS"));
                     resultsByScale.put(name, examResults);
                 }
                 // With no matching entries, the method stops here and the views keep whatever they
@@ -125,6 +125,11 @@ public class SchoolReportFragment extends BaseFragment {
         });
     }
 
+    // The scale list has arrived: the page's loading view goes away.
+    private void onScaleListLoaded() {
+        hideLoading();
+    }
+
     private void updateViews() {
         setupScaleList();
         buildTable();
@@ -135,14 +140,14 @@ public class SchoolReportFragment extends BaseFragment {
         // reused.
         final ScaleAdapter adapter = new ScaleAdapter(getActivity(), scaleNames);
         mRvScale.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ScaleAdapter.OnItemClickListener() {
+        adapter.setOnScaleSelectListener(new ScaleAdapter.OnScaleSelectListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onScaleSelected(int position) {
                 selectedScale = scaleNames.get(position);
                 buildTable();
                 // Keeps the dialog's highlighted item in step with a pick made in the list.
                 if (moreDialog != null) {
-                    moreDialog.select(selectedScale);
+                    moreDialog.setSelectedScale(selectedScale);
                     moreDialog.refresh();
                 }
             }
@@ -155,13 +160,13 @@ public class SchoolReportFragment extends BaseFragment {
                 if (moreDialog == null) {
                     // The dialog gets the same scaleNames list object and the selection current at
                     // its creation.
-                    moreDialog = new ScaleSelectDialog(self.getContext(), scaleNames, selectedScale);
-                    moreDialog.setOnScaleSelectedListener(new ScaleSelectDialog.OnScaleSelectedListener() {
+                    moreDialog = new SelectScaleDialog(self.getContext(), scaleNames, selectedScale);
+                    moreDialog.setOnScaleSelectedListener(new SelectScaleDialog.OnScaleSelectedListener() {
                         @Override
-                        public void onScaleSelected(int position) {
+                        public void onSelected(int position) {
                             selectedScale = scaleNames.get(position);
                             buildTable();
-                            adapter.setSelected(position);
+                            adapter.setSelectedIndex(position);
                             adapter.notifyDataSetChanged();
                             mRvScale.scrollToPosition(position);
                         }
@@ -179,9 +184,9 @@ public class SchoolReportFragment extends BaseFragment {
             Column colName = new Column<>("考生姓名", "name");
             // Integer division: a 1080 px table gives 10 px per unit and a 250 px name column.
             int unitWidth = tableWidth / 100;
-            colName.g0(unitWidth * 25);
-            colName.f0(150);
-            colName.X(new com.bin.david.form.data.format.draw.g_2<String>() {
+            colName.setWidth(unitWidth * 25);
+            colName.setMinWidth(150);
+            colName.setDrawFormat(new com.bin.david.form.data.format.draw.TextDrawFormat<String>() {
             });
 
             Column colScore;
@@ -189,32 +194,32 @@ public class SchoolReportFragment extends BaseFragment {
             int scoreWidth;
             if (newExam) {
                 colScore = new Column<>("原始成绩", "preScore");
-                colScore.g0(unitWidth * 11);
+                colScore.setWidth(unitWidth * 11);
                 colSchoolRank = new Column<>("赋分成绩", "totalScore");
-                colSchoolRank.g0(unitWidth * 11);
+                colSchoolRank.setWidth(unitWidth * 11);
                 scoreWidth = unitWidth * 22;
             } else {
                 colScore = new Column<>("分数", "totalScore");
-                colScore.g0(unitWidth * 12);
+                colScore.setWidth(unitWidth * 12);
                 colSchoolRank = null;
                 scoreWidth = unitWidth * 12;
             }
 
             Column colRank = new Column<>("校次", "schoolRank");
-            colRank.g0(unitWidth * 10);
+            colRank.setWidth(unitWidth * 10);
             Column colRoom = new Column<>("班级", "roomName");
-            colRoom.g0(unitWidth * 12);
+            colRoom.setWidth(unitWidth * 12);
             Column colRoomRank = new Column<>("班次", "roomRank");
-            colRoomRank.g0(unitWidth * 10);
+            colRoomRank.setWidth(unitWidth * 10);
 
             Column colOperate = new Column<>("操作", "operatorTip");
             // The operate column takes the width left over by the other columns
-            colOperate.g0(tableWidth - unitWidth * 25 - unitWidth * 20 - scoreWidth - unitWidth * 12);
-            colOperate.h0((h1.c_2<String>) (column, value, rowValue, position) -> {
+            colOperate.setWidth(tableWidth - unitWidth * 25 - unitWidth * 20 - scoreWidth - unitWidth * 12);
+            colOperate.setOnColumnItemClickListener((com.bin.david.form.listener.OnColumnItemClickListener<String>) (column, value, rowValue, position) -> {
                 // The row position is used directly as an index into the current scale's list, so
                 // table rows must stay in that list's order.
-                List<ExamResultItem> resultItems = resultsByScale.get(selectedScale);
-                new ScoreDetailDialog(getContext(), resultItems.get(position), newExam).show();
+                List<StudentExamResult> resultItems = resultsByScale.get(selectedScale);
+                new SubjectResultDialog(getContext(), resultItems.get(position), newExam).show();
             });
 
             TableData tableData;
@@ -233,11 +238,11 @@ public class SchoolReportFragment extends BaseFragment {
                     .setShowTableTitle(false)
                     .setShowXSequence(false)
                     .setShowYSequence(false)
-                    .setColumnTitleBackground(new c1.a_2(Color.parseColor("#DCEFFB")))
-                    .setTableGridFormat(new com.bin.david.form.data.format.grid.d_2() {
+                    .setColumnTitleBackground(new com.bin.david.form.data.format.bg.BaseBackgroundFormat(Color.parseColor("#DCEFFB")))
+                    .setTableGridFormat(new com.bin.david.form.data.format.grid.SimpleGridFormat() {
                         // Only a horizontal line along the top of each cell
                         @Override
-                        public void f(Canvas canvas, int col, int row, Rect rectF, z0.c_2 cellInfo, Paint paint) {
+                        public void drawContentGrid(Canvas canvas, int col, int row, Rect rectF, com.bin.david.form.data.CellInfo cellInfo, Paint paint) {
                             canvas.drawLine(rectF.left, rectF.top, rectF.right, rectF.top, paint);
                         }
                     })
@@ -248,17 +253,17 @@ public class SchoolReportFragment extends BaseFragment {
             int tableWidth = mStTable.getWidth();
             Column colName = new Column<>("考生姓名", "name");
             int unitWidth = tableWidth / 100;
-            colName.g0(unitWidth * 30);
-            colName.f0(150);
-            colName.X(new com.bin.david.form.data.format.draw.g_2<String>() {
+            colName.setWidth(unitWidth * 30);
+            colName.setMinWidth(150);
+            colName.setDrawFormat(new com.bin.david.form.data.format.draw.TextDrawFormat<String>() {
             });
 
             // Throws if selectedScale has no entry in the map.
-            List<ExamResultItem> resultItems = resultsByScale.get(selectedScale);
+            List<StudentExamResult> resultItems = resultsByScale.get(selectedScale);
             // An empty list counts as not revised, which falls back to the single score column.
             Boolean revised = false;
             if (resultItems.size() > 0) {
-                revised = resultItems.get(0).isRevised();
+                revised = resultItems.get(0).getNewExam();
             }
 
             Column colScore;
@@ -270,15 +275,15 @@ public class SchoolReportFragment extends BaseFragment {
             // revised.
             if (newExam && revised) {
                 colScore = new Column<>("原始成绩", "preScore");
-                colScore.g0(unitWidth * 13);
+                colScore.setWidth(unitWidth * 13);
                 colSchoolRank = new Column<>("赋分成绩", "totalScore");
-                colSchoolRank.g0(unitWidth * 13);
+                colSchoolRank.setWidth(unitWidth * 13);
                 scoreWidth = unitWidth * 26;
                 rankUnits = 15;
             } else {
                 colScore = new Column<>("分数", "totalScore");
                 scoreWidth = unitWidth * 15;
-                colScore.g0(scoreWidth);
+                colScore.setWidth(scoreWidth);
                 rankUnits = 19;
             }
 
@@ -288,14 +293,14 @@ public class SchoolReportFragment extends BaseFragment {
             // Despite the variable names, colRoom holds the school rank, colRoomRank holds the
             // class name and colRank holds the class rank.
             colRoom = new Column<>("校次", "schoolRank");
-            colRoom.g0(rankWidth);
+            colRoom.setWidth(rankWidth);
 
             Column colRoomRank = new Column<>("班级", "roomName");
-            colRoomRank.g0(rankWidth);
+            colRoomRank.setWidth(rankWidth);
 
             Column colRank = new Column<>("班次", "roomRank");
             // The remainder: at 1080 px, 220 px when revised, otherwise 250 px.
-            colRank.g0(tableWidth - unitWidth * 30 - rankWidth * 2 - scoreWidth);
+            colRank.setWidth(tableWidth - unitWidth * 30 - rankWidth * 2 - scoreWidth);
             TableData tableData;
             if (newExam && revised) {
                 tableData = new TableData<>("考试成绩",
@@ -310,11 +315,11 @@ public class SchoolReportFragment extends BaseFragment {
                     .setShowTableTitle(false)
                     .setShowXSequence(false)
                     .setShowYSequence(false)
-                    .setColumnTitleBackground(new c1.a_2(Color.parseColor("#DCEFFB")))
-                    .setTableGridFormat(new com.bin.david.form.data.format.grid.d_2() {
+                    .setColumnTitleBackground(new com.bin.david.form.data.format.bg.BaseBackgroundFormat(Color.parseColor("#DCEFFB")))
+                    .setTableGridFormat(new com.bin.david.form.data.format.grid.SimpleGridFormat() {
                         // Only a horizontal line along the top of each cell
                         @Override
-                        public void f(Canvas canvas, int col, int row, Rect rectF, z0.c_2 cellInfo, Paint paint) {
+                        public void drawContentGrid(Canvas canvas, int col, int row, Rect rectF, com.bin.david.form.data.CellInfo cellInfo, Paint paint) {
                             canvas.drawLine(rectF.left, rectF.top, rectF.right, rectF.top, paint);
                         }
                     })

@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseFragment;
 import com.solmerel.future.xuebanyun.http.ApiRequest;
 import com.solmerel.future.xuebanyun.http.ApiService;
-import com.solmerel.future.xuebanyun.ui.adapter.SubjectAdapter;
+import com.solmerel.future.xuebanyun.ui.adapter.ExamConditionAdapter;
 import com.solmerel.future.xuebanyun.ui.model.ExamConditionInfo;
 
 import java.util.List;
@@ -169,45 +169,45 @@ public class SchoolReportMainActivity extends FragmentActivity {
     private void showTabFragment() {
         // A fragment is created on its first visit to a tab and reused on later visits. Arguments
         // are attached only when it is created.
-        FragmentTransaction ft = R().j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (currentTab == ReportTab.OVERVIEW) {
             // The overview kind follows isMultiSubject as it is when this runs, so each mode keeps
             // its own cached fragment.
             if (isMultiSubject) {
                 if (multiOverviewFragment == null) {
                     multiOverviewFragment = new PrincipalOverviewFragment();
-                    multiOverviewFragment.h2(fragmentArgs);
-                    ft.y(currentFragment).f(R.id.fl_content, multiOverviewFragment);
+                    multiOverviewFragment.setArguments(fragmentArgs);
+                    ft.hide(currentFragment).add(R.id.fl_content, multiOverviewFragment);
                 } else {
-                    ft.y(currentFragment).T(multiOverviewFragment);
+                    ft.hide(currentFragment).show(multiOverviewFragment);
                 }
                 // Records the new fragment so the next switch acts on it instead of the old one.
                 currentFragment = multiOverviewFragment;
             } else {
                 if (overviewFragment == null) {
                     overviewFragment = new SchoolOverviewFragment();
-                    ft.y(currentFragment).f(R.id.fl_content, overviewFragment);
+                    ft.hide(currentFragment).add(R.id.fl_content, overviewFragment);
                 } else {
-                    ft.y(currentFragment).T(overviewFragment);
+                    ft.hide(currentFragment).show(overviewFragment);
                 }
                 currentFragment = overviewFragment;
             }
         } else if (currentTab == ReportTab.EXPLAIN) {
             if (explainFragment == null) {
                 explainFragment = new SchoolExplainFragment();
-                explainFragment.h2(fragmentArgs);
-                ft.y(currentFragment).f(R.id.fl_content, explainFragment);
+                explainFragment.setArguments(fragmentArgs);
+                ft.hide(currentFragment).add(R.id.fl_content, explainFragment);
             } else {
-                ft.y(currentFragment).T(explainFragment);
+                ft.hide(currentFragment).show(explainFragment);
             }
             currentFragment = explainFragment;
         } else if (currentTab == ReportTab.ANALYZE) {
             if (analyzeFragment == null) {
                 analyzeFragment = new SchoolAnalyzeFragment();
-                analyzeFragment.h2(fragmentArgs);
-                ft.y(currentFragment).f(R.id.fl_content, analyzeFragment);
+                analyzeFragment.setArguments(fragmentArgs);
+                ft.hide(currentFragment).add(R.id.fl_content, analyzeFragment);
             } else {
-                ft.y(currentFragment).T(analyzeFragment);
+                ft.hide(currentFragment).show(analyzeFragment);
             }
             currentFragment = analyzeFragment;
         } else if (currentTab == ReportTab.REPORT) {
@@ -216,14 +216,14 @@ public class SchoolReportMainActivity extends FragmentActivity {
                 // isMulti is written into the shared Bundle only when the report fragment is first
                 // created.
                 fragmentArgs.putBoolean("isMulti", isMultiSubject);
-                reportFragment.h2(fragmentArgs);
-                ft.y(currentFragment).f(R.id.fl_content, reportFragment);
+                reportFragment.setArguments(fragmentArgs);
+                ft.hide(currentFragment).add(R.id.fl_content, reportFragment);
             } else {
-                ft.y(currentFragment).T(reportFragment);
+                ft.hide(currentFragment).show(reportFragment);
             }
             currentFragment = reportFragment;
         }
-        ft.q();
+        ft.commit();
     }
 
     /**
@@ -266,13 +266,13 @@ public class SchoolReportMainActivity extends FragmentActivity {
         if (isMultiSubject) {
             multiOverviewFragment = new PrincipalOverviewFragment();
             currentFragment = multiOverviewFragment;
-            multiOverviewFragment.h2(fragmentArgs);
-            R().j().f(R.id.fl_content, multiOverviewFragment).q();
+            multiOverviewFragment.setArguments(fragmentArgs);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, multiOverviewFragment).commit();
         } else {
             overviewFragment = new SchoolOverviewFragment();
             currentFragment = overviewFragment;
-            overviewFragment.h2(fragmentArgs);
-            R().j().f(R.id.fl_content, overviewFragment).q();
+            overviewFragment.setArguments(fragmentArgs);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, overviewFragment).commit();
         }
     }
 
@@ -288,7 +288,7 @@ public class SchoolReportMainActivity extends FragmentActivity {
         contentView.findViewById(R.id.recycler_view_room).setVisibility(View.GONE);
 
         // 只初始化科目列表
-        SubjectAdapter subjectAdapter = new SubjectAdapter(this, examConditions, pos -> {
+        ExamConditionAdapter subjectAdapter = new ExamConditionAdapter(this, examConditions, pos -> {
             // Clears every cached fragment first, so each tab is rebuilt for the new subject and
             // none keeps the old one.
             removeFragments();
@@ -304,7 +304,7 @@ public class SchoolReportMainActivity extends FragmentActivity {
             }
             subjectPopup.dismiss();
         });
-        subjectAdapter.setSelectedIndex(selectedSubjectIndex);
+        subjectAdapter.setSelectedPosition(selectedSubjectIndex);
 
         RecyclerView rvSubject = contentView.findViewById(R.id.recycler_view_subject);
         rvSubject.setLayoutManager(new LinearLayoutManager(this));
@@ -438,28 +438,28 @@ public class SchoolReportMainActivity extends FragmentActivity {
     private void removeFragments() {
         // Dropping the references forces showTabFragment to create fresh fragments with the
         // updated arguments.
-        FragmentTransaction ft = R().j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (multiOverviewFragment != null) {
-            ft.B(multiOverviewFragment);
+            ft.remove(multiOverviewFragment);
             multiOverviewFragment = null;
         }
         if (overviewFragment != null) {
-            ft.B(overviewFragment);
+            ft.remove(overviewFragment);
             overviewFragment = null;
         }
         if (explainFragment != null) {
-            ft.B(explainFragment);
+            ft.remove(explainFragment);
             explainFragment = null;
         }
         if (analyzeFragment != null) {
-            ft.B(analyzeFragment);
+            ft.remove(analyzeFragment);
             analyzeFragment = null;
         }
         if (reportFragment != null) {
-            ft.B(reportFragment);
+            ft.remove(reportFragment);
             reportFragment = null;
         }
-        ft.q();
+        ft.commit();
         // The fragment it pointed to was among those just cleared.
         currentFragment = null;
     }

@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.x0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,14 +34,14 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
 
   private View viewSelectGrade;
 
-  @x0_2
+  @UiThread
   public SchoolReportMainActivity_ViewBinding(SchoolReportMainActivity target) {
     // Binds against the window's decor view, so every id in the activity's content view can be
     // found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public SchoolReportMainActivity_ViewBinding(final SchoolReportMainActivity target, View source) {
     this.target = target;
 
@@ -48,7 +49,7 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
     // Throws if iv_back is missing. The description names the field and method in that error
     // message.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClickBack'");
-    target.mIvBack = Utils.c(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     viewBack = view;
     // The debouncing listener keeps a rapid double tap from running the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,11 +58,11 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
         target.onClickBack(v);
       }
     });
-    target.mTvExaminationOverview = Utils.f(source, R.id.tv_examination_overview, "field 'mTvExaminationOverview'", TextView.class);
+    target.mTvExaminationOverview = Utils.findRequiredViewAsType(source, R.id.tv_examination_overview, "field 'mTvExaminationOverview'", TextView.class);
     target.mViewExaminationOverview = Utils.findRequiredView(source, R.id.view_examination_overview, "field 'mViewExaminationOverview'");
     // Overview, analyze and report route to onClickTab.
     view = Utils.findRequiredView(source, R.id.ll_examination_overview, "field 'mLlExaminationOverview' and method 'onClickTab'");
-    target.mLlExaminationOverview = Utils.c(view, R.id.ll_examination_overview, "field 'mLlExaminationOverview'", LinearLayout.class);
+    target.mLlExaminationOverview = Utils.castView(view, R.id.ll_examination_overview, "field 'mLlExaminationOverview'", LinearLayout.class);
     viewOverview = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,14 +70,14 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
         target.onClickTab(v);
       }
     });
-    target.mTvExaminationExplain = Utils.f(source, R.id.tv_examination_explain, "field 'mTvExaminationExplain'", TextView.class);
+    target.mTvExaminationExplain = Utils.findRequiredViewAsType(source, R.id.tv_examination_explain, "field 'mTvExaminationExplain'", TextView.class);
     target.mViewExaminationExplain = Utils.findRequiredView(source, R.id.view_examination_explain, "field 'mViewExaminationExplain'");
     // The explain layout is bound as a field only; no click listener is attached to it.
-    target.mLlExaminationExplain = Utils.f(source, R.id.ll_examination_explain, "field 'mLlExaminationExplain'", LinearLayout.class);
-    target.mTvExaminationAnalyze = Utils.f(source, R.id.tv_examination_analyze, "field 'mTvExaminationAnalyze'", TextView.class);
+    target.mLlExaminationExplain = Utils.findRequiredViewAsType(source, R.id.ll_examination_explain, "field 'mLlExaminationExplain'", LinearLayout.class);
+    target.mTvExaminationAnalyze = Utils.findRequiredViewAsType(source, R.id.tv_examination_analyze, "field 'mTvExaminationAnalyze'", TextView.class);
     target.mViewExaminationAnalyze = Utils.findRequiredView(source, R.id.view_examination_analyze, "field 'mViewExaminationAnalyze'");
     view = Utils.findRequiredView(source, R.id.ll_examination_analyze, "field 'mLlExaminationAnalyze' and method 'onClickTab'");
-    target.mLlExaminationAnalyze = Utils.c(view, R.id.ll_examination_analyze, "field 'mLlExaminationAnalyze'", LinearLayout.class);
+    target.mLlExaminationAnalyze = Utils.castView(view, R.id.ll_examination_analyze, "field 'mLlExaminationAnalyze'", LinearLayout.class);
     viewAnalyze = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,10 +85,10 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
         target.onClickTab(v);
       }
     });
-    target.mTvExaminationReport = Utils.f(source, R.id.tv_examination_report, "field 'mTvExaminationReport'", TextView.class);
+    target.mTvExaminationReport = Utils.findRequiredViewAsType(source, R.id.tv_examination_report, "field 'mTvExaminationReport'", TextView.class);
     target.mViewExaminationReport = Utils.findRequiredView(source, R.id.view_examination_report, "field 'mViewExaminationReport'");
     view = Utils.findRequiredView(source, R.id.ll_examination_report, "field 'mLlExaminationReport' and method 'onClickTab'");
-    target.mLlExaminationReport = Utils.c(view, R.id.ll_examination_report, "field 'mLlExaminationReport'", LinearLayout.class);
+    target.mLlExaminationReport = Utils.castView(view, R.id.ll_examination_report, "field 'mLlExaminationReport'", LinearLayout.class);
     viewReport = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +98,7 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
     });
     // The grade text and the arrow both toggle the subject popup through onClickSpinner.
     view = Utils.findRequiredView(source, R.id.tv_grade, "field 'mTvGrade' and method 'onClickSpinner'");
-    target.mTvGrade = Utils.c(view, R.id.tv_grade, "field 'mTvGrade'", TextView.class);
+    target.mTvGrade = Utils.castView(view, R.id.tv_grade, "field 'mTvGrade'", TextView.class);
     viewGrade = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +107,7 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_select_grade, "field 'mIvSelectGrade' and method 'onClickSpinner'");
-    target.mIvSelectGrade = Utils.c(view, R.id.iv_select_grade, "field 'mIvSelectGrade'", ImageView.class);
+    target.mIvSelectGrade = Utils.castView(view, R.id.iv_select_grade, "field 'mIvSelectGrade'", ImageView.class);
     viewSelectGrade = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,14 +115,14 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
         target.onClickSpinner(v);
       }
     });
-    target.mFlContent = Utils.f(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
-    target.mLlMain = Utils.f(source, R.id.ll_main, "field 'mLlMain'", LinearLayout.class);
+    target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
+    target.mLlMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'mLlMain'", LinearLayout.class);
     // The dim overlay shown while the subject popup is open.
     target.mAlpha = Utils.findRequiredView(source, R.id.alpha, "field 'mAlpha'");
   }
 
   @Override
-  @b.i_2
+  @CallSuper
   public void unbind() {
     SchoolReportMainActivity target = this.target;
     // A second unbind throws, because target is cleared on the first call.

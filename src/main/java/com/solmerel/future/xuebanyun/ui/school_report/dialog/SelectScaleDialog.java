@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.solmerel.future.framework.utils.ScreenUtils;
 import com.solmerel.future.xuebanyun.R;
 
-import d.f.a.a.k.k;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
@@ -121,9 +121,9 @@ public class SelectScaleDialog extends Dialog {
         // alone.
         itemView.measure(0,0);
         itemWidth = itemView.getMeasuredWidth();
-        // Columns = (screen width minus k.a(20) on each side) / (item width + k.a(10)). For
-        // example, if k.a gave 40 and 20, a 1080 screen and a 150 item give (1080-80)/170 = 5.
-        int numColumns = (int) ((ScreenUtils.getScreenWidth(context) - k.a(20) * 2) / (itemView.getMeasuredWidth() + k.a(10)));
+        // Columns = (screen width minus 20dp on each side) / (item width + 10dp). For
+        // example, if 20dp and 10dp were 40 and 20 px, a 1080 screen and a 150 item give (1080-80)/170 = 5.
+        int numColumns = (int) ((ScreenUtils.getScreenWidth(context) - Utils.convertDpToPixel(20) * 2) / (itemView.getMeasuredWidth() + Utils.convertDpToPixel(10)));
         // At most 6 columns, however wide the screen.
         gridView.setNumColumns(Math.min(6,numColumns));
         autoWidth = false;

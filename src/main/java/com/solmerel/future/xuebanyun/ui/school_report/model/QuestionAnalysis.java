@@ -111,7 +111,7 @@ public class QuestionAnalysis {
      * Null when the key is absent. TableExamItemAnalyze iterates this list directly, so every
      * parsed question needs it.
      */
-    public List<RoomQuestionStat> getQuestionReportVos() {
+    public List<RoomQuestionStat> getStats() {
         return questionReportVos;
     }
 
@@ -166,7 +166,7 @@ public class QuestionAnalysis {
         this.qIndex = qIndex;
     }
 
-    public void setQuestionReportVos(List<RoomQuestionStat> questionReportVos) {
+    public void setStats(List<RoomQuestionStat> questionReportVos) {
         this.questionReportVos = questionReportVos;
     }
 
@@ -224,7 +224,7 @@ public class QuestionAnalysis {
         /**
          * The int roomType is widened to float here, so 2 becomes 2.0f.
          */
-        public float getRoomTypeValue() {
+        public float getType() {
             return roomType;
         }
 
@@ -236,7 +236,7 @@ public class QuestionAnalysis {
             this.roomName = roomName;
         }
 
-        public String getRoomName() {
+        public String getName() {
             return roomName;
         }
 

@@ -65,7 +65,7 @@ public class TableExamItemAnalyze {
 
         // Entry i of avgList and of rateList come from the same class, so the two lists stay
         // aligned. The class list must be non-null.
-        for (QuestionAnalysis.RoomQuestionStat roomQuestionStat : analysis.getQuestionReportVos()) {
+        for (QuestionAnalysis.RoomQuestionStat roomQuestionStat : analysis.getStats()) {
             avgList.add(roomQuestionStat.getRoomAvg());
             rateList.add(roomQuestionStat.getRoomRate());
         }

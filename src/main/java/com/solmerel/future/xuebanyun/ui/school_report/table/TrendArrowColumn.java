@@ -8,16 +8,16 @@ import com.bin.david.form.core.TableConfig;
 import com.bin.david.form.exception.TableException;
 import com.solmerel.future.xuebanyun.R;
 
-import d.c.a.a.d.c_2;
-import d.c.a.a.d.f.b_2;
-import d.c.a.a.d.h.d.d_2;
-import d.c.a.a.d.h.d.g;
-import d.c.a.a.d.i.a_2;
+import com.bin.david.form.data.CellInfo;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.format.draw.ImageResDrawFormat;
+import com.bin.david.form.data.format.draw.TextDrawFormat;
+import com.bin.david.form.data.style.FontStyle;
 
 /**
  * 带箭头的列。类似于：-1↑
  */
-public abstract class TrendArrowColumn<T> extends d_2<T> {
+public abstract class TrendArrowColumn<T> extends ImageResDrawFormat<T> {
 
     /**
      * Arrow position relative to the text. The constructor rejects anything outside 0..3.
@@ -28,7 +28,7 @@ public abstract class TrendArrowColumn<T> extends d_2<T> {
     public static final int DIRECTION_BOTTOM = 3;
 
     private int direction;
-    private g<T> textColumn = new g<>();
+    private TextDrawFormat<T> textColumn = new TextDrawFormat<>();
     private Rect iconRect = new Rect();
     private int iconMargin;
 
@@ -44,31 +44,31 @@ public abstract class TrendArrowColumn<T> extends d_2<T> {
 
 
     /**
-     * For TOP and BOTTOM the width is a() plus the text width plus the margin. For LEFT and RIGHT
+     * For TOP and BOTTOM the width is getImageWidth() plus the text width plus the margin. For LEFT and RIGHT
      * it is the larger of the two widths.
      */
     @Override
-    public int a(b_2<T> column, int min, TableConfig config) {
-        int width = super.a(column, min, config);
+    public int measureWidth(Column<T> column, int min, TableConfig config) {
+        int width = super.measureWidth(column, min, config);
 
-        int textWidth = textColumn.a(column, min, config);
+        int textWidth = textColumn.measureWidth(column, min, config);
 
         if (direction == DIRECTION_TOP || direction == DIRECTION_BOTTOM) {
-            return a()+textWidth+iconMargin;
+            return getImageWidth()+textWidth+iconMargin;
         }
         return Math.max(width, textWidth);
     }
 
     @Override
-    public int b(b_2<T> column, int typeHeight, TableConfig config) {
+    public int measureHeight(Column<T> column, int typeHeight, TableConfig config) {
 
-        int textHeight = textColumn.b(column, typeHeight, config);
+        int textHeight = textColumn.measureHeight(column, typeHeight, config);
 
 
         if (direction == DIRECTION_LEFT || direction == DIRECTION_RIGHT) {
-            return b()+iconMargin+textHeight;
+            return getImageHeight()+iconMargin+textHeight;
         }
-        return Math.max(super.b(column, typeHeight, config), textHeight);
+        return Math.max(super.measureHeight(column, typeHeight, config), textHeight);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class TrendArrowColumn<T> extends d_2<T> {
      * resource) for zero. Values that are not Integer throw ClassCastException.
      */
     @Override
-    protected int b(T value, String format, int position) {
+    protected int getResourceID(T value, String format, int position) {
         if ((Integer)value > 0){
             return R.drawable.range_up;
         }else if ((Integer)value < 0){
@@ -86,16 +86,16 @@ public abstract class TrendArrowColumn<T> extends d_2<T> {
     }
 
     @Override
-    public void a(android.graphics.Canvas canvas, Rect rect, c_2<T> cellInfo, TableConfig config) {
+    public void draw(android.graphics.Canvas canvas, Rect rect, CellInfo<T> cellInfo, TableConfig config) {
         // Without a value, only plain text is drawn and there is no arrow.
-        Object value = a(cellInfo.a, cellInfo.e, cellInfo.b);
+        Object value = getBitmap(cellInfo.data, cellInfo.value, cellInfo.row);
         if (value == null) {
-            textColumn.a(canvas, rect, cellInfo, config);
+            textColumn.draw(canvas, rect, cellInfo, config);
             return;
         }
 
         // The icon size follows the table zoom.
-        int iconHeight = (int) (b()*config.getZoom());
+        int iconHeight = (int) (getImageHeight()*config.getZoom());
 
         int y;
         // The padding shrinks the caller's Rect in place.
@@ -120,28 +120,28 @@ public abstract class TrendArrowColumn<T> extends d_2<T> {
 
                 // The cell text must parse as an int, or NumberFormatException is thrown. Positive
                 // values are green; zero and negative values are orange-red.
-                int integer = Integer.parseInt(cellInfo.e);
+                int integer = Integer.parseInt(cellInfo.value);
 
                 if (integer > 0) {
                     // This changes the content style shared through config. Line 609 then resets
                     // it to grey rather than to whatever style was set before.
-                    config.setContentStyle(new a_2(c(), 10, Color.parseColor("#80B448")));
+                    config.setContentStyle(new FontStyle(getContext(), 10, Color.parseColor("#80B448")));
                 }else{
-                    config.setContentStyle(new a_2(c(), 10, Color.parseColor("#F57862")));
+                    config.setContentStyle(new FontStyle(getContext(), 10, Color.parseColor("#F57862")));
                 }
 
-                textColumn.a(canvas,iconRect, cellInfo, config);
+                textColumn.draw(canvas,iconRect, cellInfo, config);
 
-                config.setContentStyle(new a_2(c(),10, Color.parseColor("#6A748E")));
+                config.setContentStyle(new FontStyle(getContext(),10, Color.parseColor("#6A748E")));
 
-                // y is the icon's right edge: cell centre minus half of textColumn.b plus the
-                // margin. For example, a rect from 0 to 200 with b = 40 and margin 4 gives
+                // y is the icon's right edge: cell centre minus half of textColumn.measureHeight plus the
+                // margin. For example, a rect from 0 to 200 with a height of 40 and margin 4 gives
                 // 100-20+4 = 84.
-                y = (rect.right + rect.left) / 2 - textColumn.b(cellInfo.d,cellInfo.b, config)/2 + iconMargin;
+                y = (rect.right + rect.left) / 2 - textColumn.measureHeight(cellInfo.column,cellInfo.row, config)/2 + iconMargin;
 
                 iconRect.set(y - iconHeight, rect.top, y, rect.bottom);
 
-                super.a(canvas,iconRect,cellInfo,config);
+                super.draw(canvas,iconRect,cellInfo,config);
 
 
                 break;

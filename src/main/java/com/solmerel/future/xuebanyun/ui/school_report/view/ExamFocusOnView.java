@@ -25,7 +25,7 @@ import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.ui.school_report.model.RoomScoreReport;
 import com.solmerel.future.xuebanyun.ui.school_report.model.TableExamFocusOn;
 
-import com.base.library.network.api.ApiClient;
+import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
 import com.tools.common.utils.SpanUtils;
 

@@ -31,7 +31,7 @@ import com.solmerel.future.xuebanyun.ui.school_report.model.QuestionAnalysis;
 import com.solmerel.future.xuebanyun.ui.school_report.model.QuestionAnalysis.RoomQuestionStat;
 import com.solmerel.future.xuebanyun.ui.school_report.model.TableExamItemAnalyze;
 
-import com.base.library.network.api.ApiClient;
+import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
 import com.tools.common.utils.SpanUtils;
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.ui.school_report.model.RoomSummary;
 
-import com.base.library.network.http.RequestManager;
+import app.net.ApiClient;
 
 public class ExamOverviewView extends LinearLayout {
     private TeachingModeListener listener;
@@ -92,7 +92,7 @@ public class ExamOverviewView extends LinearLayout {
 
         String url = String.format("%s?examId=%s&schoolId=%s&subjectId=%s",
                 "https://www.schoolreport.example/TeacherReport4M/api/school/overview", roomExamId,schoolId,classIds);
-        RequestManager.getInstance()
+        ApiClient.getInstance()
                 .get(url, RoomSummary.class, result -> {
 
                     // unbind nulls the TextViews on detach, so later responses are dropped. The

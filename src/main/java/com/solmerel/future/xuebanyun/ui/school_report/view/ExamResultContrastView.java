@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 
 import app.net.ApiClient;
-import d.f.a.a.d.j;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -73,27 +73,27 @@ public class ExamResultContrastView extends LinearLayout {
     private void setupChart() {
         final CombinedData lineData = new CombinedData();
         final LineData data = buildLineData();
-        lineData.a(data);
+        lineData.setData(data);
 
         XAxis xl = mChart.getXAxis();
-        xl.a(XAxis.XAxisPosition.BOTTOM);
-        xl.d(false);
-        xl.h(0f);
-        xl.f(items.size());
-        xl.m(-60);
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xl.setCenterAxisLabels(false);
+        xl.setAxisMinimum(0f);
+        xl.setAxisMaximum(items.size());
+        xl.setLabelRotationAngle(-60);
         // Labels are read from items by truncated index. Positions outside 0 to size-1, such as
         // the axis maximum items.size(), get an empty label.
-        xl.a((value, axis) -> {
+        xl.setValueFormatter((value, axis) -> {
             if (value >= 0 && value < items.size()) {
                 return items.get((int) value).getStepName();
             }
             return "";
         });
 
-        xl.e(items.size());
-        xl.b(true);
+        xl.setLabelCount(items.size());
+        xl.setDrawGridLines(true);
         mChart.setXAxisRenderer(new XAxisRenderer(mChart.getViewPortHandler(), xl,
-                mChart.a(YAxis.AxisDependency.LEFT)) {
+                mChart.getTransformer(YAxis.AxisDependency.LEFT)) {
             boolean drawn = false;
 
             // Draws a short tick at the bottom of the axis for the given x position
@@ -101,15 +101,15 @@ public class ExamResultContrastView extends LinearLayout {
                 // Only i = 0 and i = 5 pass the modulo test. With space = gap / 5 the ticks land
                 // at x and x + gap, e.g. gap 100 gives ticks at x and x + 100.
                 int ds = 5;
-                float height = a_5.e();
+                float height = mViewPortHandler.contentBottom();
                 canvas.save();
                 int xNum = 5;
-                if (h.N() == XAxis.XAxisPosition.BOTTOM) {
+                if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) {
                     for (int i = 0; i <= xNum; i++) {
                         canvas.save();
                         canvas.translate(i * space, 0);
                         if (i % ds == 0) {
-                            canvas.drawLine(x, height - 20, x, height, f_3);
+                            canvas.drawLine(x, height - 20, x, height, mAxisLinePaint);
                         }
                         canvas.restore();
                     }
@@ -119,22 +119,22 @@ public class ExamResultContrastView extends LinearLayout {
 
             // Draws tick marks in place of the grid lines
             @Override
-            public void b(Canvas canvas) {
+            public void renderGridLines(Canvas canvas) {
                 if (!drawn) {
-                    if (h.f()) {
-                        if (j.length != b.n * 2) {
-                            j = new float[h.n * 2];
+                    if (mXAxis.isEnabled()) {
+                        if (mRenderGridLinesBuffer.length != mAxis.mEntryCount * 2) {
+                            mRenderGridLinesBuffer = new float[mXAxis.mEntryCount * 2];
                         }
 
-                        float[] positions = j;
+                        float[] positions = mRenderGridLinesBuffer;
 
                         for (int i = 0; i < positions.length; i += 2) {
                             // only fill x values, y values are not needed for x-axis
-                            positions[i] = h.l[i / 2];
-                            positions[i + 1] = h.l[i / 2];
+                            positions[i] = mXAxis.mEntries[i / 2];
+                            positions[i + 1] = mXAxis.mEntries[i / 2];
                         }
 
-                        c.b(positions);
+                        mTrans.pointValuesToPixel(positions);
 
                         // The loop stops before the last position. Tick spacing comes from the
                         // first two positions, so it assumes evenly spaced entries.
@@ -147,17 +147,17 @@ public class ExamResultContrastView extends LinearLayout {
         });
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
         AxisBase leftAxis = mChart.getAxisLeft();
-        leftAxis.h(0f);
+        leftAxis.setAxisMinimum(0f);
         // Rounds the top up to the next multiple of 10. A highest rate of 73 gives 7.3, then 8,
         // then an axis maximum of 80, while exactly 80 stays 80. An empty list gives 0.
         float max = getMax();
-        leftAxis.f(max);
-        leftAxis.c(false);
+        leftAxis.setAxisMaximum(max);
+        leftAxis.setDrawAxisLine(false);
         // At most one decimal is shown, so 72.5 stays "72.5" and 80.0 becomes "80".
-        leftAxis.a(new j(new DecimalFormat("##.#")));
+        leftAxis.setValueFormatter(new PercentFormatter(new DecimalFormat("##.#")));
 
 
         // Only line data is added, so only the line layer is drawn.
@@ -166,9 +166,9 @@ public class ExamResultContrastView extends LinearLayout {
 
         mChart.setDrawOrder(orders);
         mChart.setScaleEnabled(false);
-        mChart.getDescription().a(false);
+        mChart.getDescription().setEnabled(false);
         Legend l = mChart.getLegend();
-        l.a(false);
+        l.setEnabled(false);
 
         ExamResultContractMarkView markerView = new ExamResultContractMarkView(getContext());
         markerView.setChartView(mChart);
@@ -199,17 +199,17 @@ public class ExamResultContrastView extends LinearLayout {
         }
 
         LineDataSet set = new LineDataSet(entries, "学生人数占比");
-        set.a(LineDataSet.Mode.LINEAR);
-        set.j(Color.parseColor("#76D1F3"));
-        set.h(1.5f);
-        set.n(Color.parseColor("#76D1F3"));
-        set.j(5f);
-        set.i(4f);
-        set.o(Color.parseColor("#FAED00"));
-        set.c(false);
-        set.f(false);
-        set.a(YAxis.AxisDependency.LEFT);
-        d.a(set);
+        set.setMode(LineDataSet.Mode.LINEAR);
+        set.setColor(Color.parseColor("#76D1F3"));
+        set.setLineWidth(1.5f);
+        set.setCircleColor(Color.parseColor("#76D1F3"));
+        set.setCircleRadius(5f);
+        set.setCircleHoleRadius(4f);
+        set.setCircleColorHole(Color.parseColor("#FAED00"));
+        set.setDrawValues(false);
+        set.setDrawHighlightIndicators(false);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        d.addDataSet(set);
         return d;
     }
 

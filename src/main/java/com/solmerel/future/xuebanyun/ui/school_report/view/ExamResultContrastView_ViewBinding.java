@@ -26,8 +26,8 @@ public class ExamResultContrastView_ViewBinding implements Unbinder {
     public ExamResultContrastView_ViewBinding(ExamResultContrastView target, View source) {
         this.target = target;
 
-        target.mChart = Utils.c(source, R.id.cc_contract, "field 'mChart'", CombinedChart.class);
-        target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mChart = Utils.findRequiredViewAsType(source, R.id.cc_contract, "field 'mChart'", CombinedChart.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ class ExamSingleAverageMarkView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // Throws ClassCastException if the entry data is not a RoomRankReport.
-        RoomRankReport data = (RoomRankReport) e.a();
+        RoomRankReport data = (RoomRankReport) e.getData();
         mTvFirst.setText(data.getRoomName());
 
         if (mode == 0) {

@@ -25,8 +25,8 @@ public class ExamSingleAverageMarkView_ViewBinding implements Unbinder {
     public ExamSingleAverageMarkView_ViewBinding(ExamSingleAverageMarkView target, View source) {
         this.target = target;
 
-        target.mTvFirst = Utils.c(source, R.id.tv_first, "field 'mTvFirst'", TextView.class);
-        target.mTvSecond = Utils.c(source, R.id.tv_second, "field 'mTvSecond'", TextView.class);
+        target.mTvFirst = Utils.findRequiredViewAsType(source, R.id.tv_first, "field 'mTvFirst'", TextView.class);
+        target.mTvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'mTvSecond'", TextView.class);
     }
 
     @Override

@@ -29,7 +29,11 @@ import com.github.mikephil.charting.data.BarEntry;
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
 import app.res2.SpanUtils;
-import d.f.a.a.f.b.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.style.FontStyle;
+import com.bin.david.form.data.table.TableData;
+import com.bin.david.form.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -150,7 +154,7 @@ public class ExamSingleAverageView extends LinearLayout {
 
 
         BarData data = new BarData(buildDataSets());
-        data.b(0.33333334f);
+        data.setBarWidth(0.33333334f);
 
         // 更新平均分辅助线
         updateLimitLine();
@@ -182,28 +186,28 @@ public class ExamSingleAverageView extends LinearLayout {
     }
 
     private void setupTable() {
-        d.c.a.a.d.f.b_2 numColumn = new d.c.a.a.d.f.b_2<>("序号", "num");
-        d.c.a.a.d.f.b_2 classNameColumn = new d.c.a.a.d.f.b_2<>("班级", "className");
-        d.c.a.a.d.f.b_2 teacherColumn = new d.c.a.a.d.f.b_2<>("授课老师", "teacherName");
-        d.c.a.a.d.f.b_2 processColumn = new d.c.a.a.d.f.b_2<>("进步名次", "process");
+        Column numColumn = new Column<>("序号", "num");
+        Column classNameColumn = new Column<>("班级", "className");
+        Column teacherColumn = new Column<>("授课老师", "teacherName");
+        Column processColumn = new Column<>("进步名次", "process");
 
-        int trendArrowSize = d.c.a.a.f.b_2.a(getContext(), 8);
+        int trendArrowSize = DensityUtils.dp2px(getContext(), 8);
         TrendArrowColumn<Integer> trendArrowFormat = new TrendArrowColumn<Integer>(trendArrowSize, trendArrowSize, 0, 20) {
             @Override
-            protected Context c() {
+            protected Context getContext() {
                 return ExamSingleAverageView.this.getContext();
             }
         };
-        processColumn.a(trendArrowFormat);
+        processColumn.setDrawFormat(trendArrowFormat);
 
 
         // Captures the tableRows list built in the same bindData call.
-        d.c.a.a.d.j.e_2<TableExamAverage> tableData = new d.c.a.a.d.j.e_2<>("考试成绩", tableRows,
+        TableData<TableExamAverage> tableData = new TableData<>("考试成绩", tableRows,
                 numColumn, classNameColumn, teacherColumn, processColumn);
 
         mStTable.getConfig()
-                .setContentStyle(new d.c.a.a.d.i.a_2(getContext(), 10, Color.parseColor("#6A748E")))
-                .setColumnTitleStyle(new d.c.a.a.d.i.a_2(getContext(), 11, Color.parseColor("#414960")))
+                .setContentStyle(new FontStyle(getContext(), 10, Color.parseColor("#6A748E")))
+                .setColumnTitleStyle(new FontStyle(getContext(), 11, Color.parseColor("#414960")))
                 .setShowTableTitle(false)
                 .setShowXSequence(false)
                 .setShowYSequence(false)
@@ -216,18 +220,18 @@ public class ExamSingleAverageView extends LinearLayout {
 
     private void setupChart() {
         BarData data = new BarData(buildDataSets());
-        data.b(0.33333334f);
+        data.setBarWidth(0.33333334f);
 
         {
             // 配置X轴坐标
             XAxis xAxis = mChart.getXAxis();
-            xAxis.a(XAxis.XAxisPosition.BOTTOM);
-            xAxis.d(false);
-            xAxis.h(-0.5f);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setCenterAxisLabels(false);
+            xAxis.setAxisMinimum(-0.5f);
 
             // Only whole, non-negative positions get a label. Fractional axis values and positions
             // past the last class show nothing.
-            xAxis.a((value, axis) -> {
+            xAxis.setValueFormatter((value, axis) -> {
                 if (value < 0 || Math.round(value) != value) {
                     return "";
                 }
@@ -244,20 +248,20 @@ public class ExamSingleAverageView extends LinearLayout {
 
         {
             // 配置右边的平均分辅助线
-            mChart.getAxisLeft().a(false);
-            mChart.getAxisLeft().h(0f);
+            mChart.getAxisLeft().setEnabled(false);
+            mChart.getAxisLeft().setAxisMinimum(0f);
             YAxis rightAxis = mChart.getAxisRight();
-            rightAxis.h(0f);
-            rightAxis.c(false);
-            rightAxis.e(4);
+            rightAxis.setAxisMinimum(0f);
+            rightAxis.setDrawAxisLine(false);
+            rightAxis.setLabelCount(4);
 
             // Reads schoolScore, so it must run after bindData has set it.
             updateLimitLine();
         }
 
         mChart.setScaleEnabled(false);
-        mChart.getDescription().a(false);
-        mChart.getLegend().a(false);
+        mChart.getDescription().setEnabled(false);
+        mChart.getLegend().setEnabled(false);
 
         // The marker's mode is updated again in refreshView so it always follows sortMode.
         ExamSingleAverageMarkView markView = new ExamSingleAverageMarkView(getContext());
@@ -272,7 +276,7 @@ public class ExamSingleAverageView extends LinearLayout {
     /**
      * Builds one bar per class at x = list position, using the metric chosen by sortMode.
      */
-    private List<a_2> buildDataSets() {
+    private List<IBarDataSet> buildDataSets() {
         List<BarEntry> values = new ArrayList<>();
 
         for (int i = 0; i < classScores.size(); i++) {
@@ -289,15 +293,15 @@ public class ExamSingleAverageView extends LinearLayout {
             }
 
             BarEntry entry = new BarEntry(i, value);
-            entry.a(data);
+            entry.setData(data);
 
             values.add(entry);
         }
 
         BarDataSet dataSet = new BarDataSet(values, "平均分对比");
-        dataSet.c(false);
+        dataSet.setDrawValues(false);
 
-        List<a_2> dataSets = new ArrayList<>();
+        List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
 
@@ -387,7 +391,7 @@ public class ExamSingleAverageView extends LinearLayout {
      */
     private void updateLimitLine() {
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.J();
+        rightAxis.removeAllLimitLines();
 
         LimitLine line;
         if (sortMode == SORT_AVG_SCORE) {
@@ -402,13 +406,13 @@ public class ExamSingleAverageView extends LinearLayout {
                     "校优秀率" + SpanUtils.formatNumber(schoolScore.getARate()) + "%");
         }
 
-        line.d(1f);
+        line.setLineWidth(1f);
 
-        line.b(Color.parseColor("#F5A100"));
-        line.a(LimitLine.LimitLabelPosition.LEFT_TOP);
-        line.a(10f);
+        line.setLineColor(Color.parseColor("#F5A100"));
+        line.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        line.setTextSize(10f);
 
-        rightAxis.a(line);
+        rightAxis.addLimitLine(line);
     }
 
     /**
@@ -416,7 +420,7 @@ public class ExamSingleAverageView extends LinearLayout {
      */
     private void showChartData(BarData data) {
         mChart.setData(data);
-        mChart.b(1000);
+        mChart.animateY(1000);
         mChart.invalidate();
     }
 }

@@ -28,10 +28,10 @@ public class ExamSingleAverageView_ViewBinding implements Unbinder {
   public ExamSingleAverageView_ViewBinding(ExamSingleAverageView target, View source) {
     this.target = target;
 
-    target.mChart = Utils.c(source, R.id.chart, "field 'mChart'", HorizontalBarChart.class);
-    target.mViewSelector = Utils.c(source, R.id.view_selector, "field 'mViewSelector'", ExamSingleAverageSelectSortView.class);
-    target.mStTable = Utils.c(source, R.id.view_table, "field 'mStTable'", SmartTable.class);
-    target.mTvTip = Utils.c(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'mChart'", HorizontalBarChart.class);
+    target.mViewSelector = Utils.findRequiredViewAsType(source, R.id.view_selector, "field 'mViewSelector'", ExamSingleAverageSelectSortView.class);
+    target.mStTable = Utils.findRequiredViewAsType(source, R.id.view_table, "field 'mStTable'", SmartTable.class);
+    target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
   }
 
   @Override

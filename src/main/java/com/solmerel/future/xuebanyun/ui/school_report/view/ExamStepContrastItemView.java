@@ -23,7 +23,8 @@ import com.solmerel.future.xuebanyun.ui.school_report.adapter.StepContrastAdapte
 import com.solmerel.future.xuebanyun.ui.school_report.model.ExamStep;
 
 import app.res2.SpanUtils;
-import d.f.a.a.k.k;
+import com.bin.david.form.utils.DensityUtils;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.Locale;
 
@@ -185,13 +186,13 @@ public class ExamStepContrastItemView extends LinearLayout {
         // Only the first item is measured, so all items are assumed to be the same size.
         View item = adapter.getView(0, null, mGvContent);
         item.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
-        int ww = (int) (getWidth() - k.a(10) * 2);
+        int ww = (int) (getWidth() - Utils.convertDpToPixel(10) * 2);
         int maxColumns = Math.min(5, ww / item.getMeasuredWidth());
 
         // 设置高度, 总的适配器个数/一行显示的个数 = (向上取整)行数  行数 * 一个item的高度 = 网格View的高度
         int rowNum = (int) Math.ceil(adapter.getCount() / (double) maxColumns);
         int totalHeight = rowNum * item.getMeasuredHeight();
-        int gap = d.c.a.a.f.b_2.a(getContext(), 10);
+        int gap = DensityUtils.dp2px(getContext(), 10);
 
         // Gaps go only between rows, so there is one fewer gap than rows.
         totalHeight += gap * (rowNum - 1);

@@ -33,24 +33,24 @@ public class ExamStepContrastItemView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mIvSort = Utils.c(source, R.id.iv_sort, "field 'mIvSort'", ImageView.class);
-    target.mTvSort = Utils.c(source, R.id.tv_sort, "field 'mTvSort'", TextView.class);
-    target.mTvStep = Utils.c(source, R.id.tv_step, "field 'mTvStep'", TextView.class);
-    target.mTvNum = Utils.c(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-    target.mTvPercent = Utils.c(source, R.id.tv_percent, "field 'mTvPercent'", TextView.class);
-    target.mTvOperator = Utils.c(source, R.id.tv_operator, "field 'mTvOperator'", TextView.class);
-    target.mIvOperator = Utils.c(source, R.id.iv_operator, "field 'mIvOperator'", ImageView.class);
-    target.mGvContent = Utils.c(source, R.id.gv_content, "field 'mGvContent'", GridView.class);
-    target.mLlMain = Utils.c(source, R.id.ll_main, "field 'mLlMain'", LinearLayout.class);
+    target.mIvSort = Utils.findRequiredViewAsType(source, R.id.iv_sort, "field 'mIvSort'", ImageView.class);
+    target.mTvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'mTvSort'", TextView.class);
+    target.mTvStep = Utils.findRequiredViewAsType(source, R.id.tv_step, "field 'mTvStep'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    target.mTvPercent = Utils.findRequiredViewAsType(source, R.id.tv_percent, "field 'mTvPercent'", TextView.class);
+    target.mTvOperator = Utils.findRequiredViewAsType(source, R.id.tv_operator, "field 'mTvOperator'", TextView.class);
+    target.mIvOperator = Utils.findRequiredViewAsType(source, R.id.iv_operator, "field 'mIvOperator'", ImageView.class);
+    target.mGvContent = Utils.findRequiredViewAsType(source, R.id.gv_content, "field 'mGvContent'", GridView.class);
+    target.mLlMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'mLlMain'", LinearLayout.class);
     View view;
     // ButterKnife's debouncing listener drops a second click that arrives in the same frame, so
     // one tap toggles the row only once.
-    view = Utils.a(source, R.id.ll_operator, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_operator, "method 'onViewClicked'");
     // Kept so unbind can detach the click listener later.
     operatorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

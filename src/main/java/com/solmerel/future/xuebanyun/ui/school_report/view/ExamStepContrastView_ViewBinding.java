@@ -25,11 +25,11 @@ public class ExamStepContrastView_ViewBinding implements Unbinder {
   public ExamStepContrastView_ViewBinding(ExamStepContrastView target, View source) {
     this.target = target;
 
-    target.mViews = Utils.b(
-        Utils.c(source, R.id.view_very_good, "field 'mViews'", ExamStepContrastItemView.class), 
-        Utils.c(source, R.id.view_good, "field 'mViews'", ExamStepContrastItemView.class), 
-        Utils.c(source, R.id.view_normal, "field 'mViews'", ExamStepContrastItemView.class), 
-        Utils.c(source, R.id.view_bad, "field 'mViews'", ExamStepContrastItemView.class));
+    target.mViews = Utils.listOf(
+        Utils.findRequiredViewAsType(source, R.id.view_very_good, "field 'mViews'", ExamStepContrastItemView.class), 
+        Utils.findRequiredViewAsType(source, R.id.view_good, "field 'mViews'", ExamStepContrastItemView.class), 
+        Utils.findRequiredViewAsType(source, R.id.view_normal, "field 'mViews'", ExamStepContrastItemView.class), 
+        Utils.findRequiredViewAsType(source, R.id.view_bad, "field 'mViews'", ExamStepContrastItemView.class));
   }
 
   @Override
