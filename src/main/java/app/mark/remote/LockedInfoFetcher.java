@@ -5,7 +5,7 @@ import android.content.Context;
 import app.engine2.AppEngine;
 import app.review.callback.LockedInfoListener;
 
-import com.solmerel.future.framework.network.callback.RequestCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.mark.bean.LockedInfo;
 import com.google.gson.Gson;
 import com.loopj.android.http.RequestParams;
@@ -23,7 +23,7 @@ public class LockedInfoFetcher {
 
     public void fetchLockedInfo(Context context, final String examId, final String subjectId, final boolean isArbitrate) {
         AppEngine.getInstance().getNetworkManager().getLockedInfo(context, examId, subjectId, isArbitrate,
-                new RequestCallback() {
+                new RequestCallbacks.BaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         LockedInfo lockedInfo;
@@ -48,7 +48,7 @@ public class LockedInfoFetcher {
                             params.put("subjectId", subjectId);
                             params.put("isArbitrate", isArbitrate ? "1" : "0");
 
-                            AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/getLockedInfo", params, new RequestCallback() {
+                            AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/getLockedInfo", params, new RequestCallbacks.BaseCallback() {
                                 @Override
                                 public void onFailure(int status, String throwable) {
                                     // 重新获取失败

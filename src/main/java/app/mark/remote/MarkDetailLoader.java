@@ -5,7 +5,7 @@ import android.content.Context;
 import app.engine2.AppEngine;
 import app.review.callback.MarkInfoListener;
 
-import com.solmerel.future.framework.network.HttpRequest;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.mark.bean.BackScoreInfo;
 import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
 import com.dorridex.marklib.ui.mark.bean.StatisInfo;
@@ -174,7 +174,7 @@ public class MarkDetailLoader {
 
     public void loadTopicBlock(final Context context, final int taskId, final String examId, final String topicId,
                                final boolean remark) {
-        AppEngine.getInstance().getNetworkManager().loadRemarkTopicBlock(context, taskId, examId, topicId, remark, new HttpRequest.ResponseCallback() {
+        AppEngine.getInstance().getNetworkManager().loadRemarkTopicBlock(context, taskId, examId, topicId, remark, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int code, String msg) {
                 // on error 100021 the query is sent again by URL
@@ -184,11 +184,11 @@ public class MarkDetailLoader {
                     params.put("examId", examId);
                     // topicId is sent under the name subjectId.
                     params.put("subjectId", topicId);
-                    AppEngine.getInstance().getNetworkManager().requestWithLogin(
+                    AppEngine.getInstance().getNetworkManager().request(
                             context,
                             "https://api.marking.example/exam-mobile/api/newmarking/getTopicBlockInfo4Remark",
                             params,
-                            new HttpRequest.ResponseCallback() {
+                            new RequestCallbacks.BaseCallback() {
                                 @Override
                                 public void onFailure(int code, String msg) {
                                     if (callback != null) {
@@ -250,6 +250,9 @@ public class MarkDetailLoader {
             baseInfo.setRating(baseInfoMap.getInt("rating"));
             // studentId
             baseInfo.setStudentId(baseInfoMap.getInt("studentId"));
+            // The submit sends these back; an answer without them leaves null and 0.
+            baseInfo.setMarkingTeacher(baseInfoMap.optString("markingTeacher", null));
+            baseInfo.setEnhancedRating(baseInfoMap.optInt("enhancedRating"));
             // topicDetailList
             List<MarkInfoNew.TopicDetailInfo> topicDetailList = new ArrayList<>();
             // topicDetailList must be present; optJSONArray gives null when it is absent.

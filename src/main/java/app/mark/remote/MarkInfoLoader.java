@@ -7,7 +7,7 @@ import app.engine2.AppEngine;
 import app.review.callback.MarkInfoLoadListener;
 import app.review.callback.MarkSubmitListener;
 
-import com.solmerel.future.framework.network.callback.NetworkCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.mark.bean.Detail;
 import com.dorridex.marklib.ui.mark.bean.MarkInfo;
 import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
@@ -248,7 +248,7 @@ public class MarkInfoLoader {
         // failed retry, goes to markingCallback.onFailure. Both success paths parse the same way
         // and also pass the raw data, so the listener can get a null MarkInfoNew together with the
         // raw response.
-        AppEngine.getInstance().getNetworkManager().getTopicBlockInfo(context, examId, subjectId, topicIndexList, findReviewTopic, isIndex, new NetworkCallback() {
+        AppEngine.getInstance().getNetworkManager().getTopicBlockInfo(context, examId, subjectId, topicIndexList, findReviewTopic, isIndex, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 if (i == 100021) {
@@ -262,7 +262,7 @@ public class MarkInfoLoader {
                         para.put("topicIndexList", topicIndexList);
                     }
                     //错误码100021时改用备用接口重新请求
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicBlockInfo", para, new NetworkCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicBlockInfo", para, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int i, String s) {
                             if (markingCallback != null) {
@@ -302,7 +302,7 @@ public class MarkInfoLoader {
      */
     public void loadTopicBlockInfoByTask(android.content.Context context, int paperId, int groupId, int taskId, boolean isReviewer) {
         // The retry sends paperId as examId and groupId as subjectId. isReviewer is not sent.
-        AppEngine.getInstance().getNetworkManager().getTopicBlockInfoByTask(context, paperId, groupId, taskId, isReviewer, new NetworkCallback() {
+        AppEngine.getInstance().getNetworkManager().getTopicBlockInfoByTask(context, paperId, groupId, taskId, isReviewer, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 if (i == 100021) {
@@ -311,7 +311,7 @@ public class MarkInfoLoader {
                     para.put("subjectId", groupId);
                     para.put("taskId", taskId);
                     //错误码100021时改用备用接口重新请求
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicBlockInfo", para, new NetworkCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicBlockInfo", para, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int i, String s) {
                             if (topicBlockCallback != null) {
@@ -350,14 +350,14 @@ public class MarkInfoLoader {
     public void loadStatisInfo(android.content.Context context, String examId, String subjectId) {
         // Both paths expect the response to be a JSON array of StatisInfo mapped by Gson, and both
         // report through statisCallback.onUpdated.
-        AppEngine.getInstance().getNetworkManager().getStatisInfo(context, examId, subjectId, new NetworkCallback() {
+        AppEngine.getInstance().getNetworkManager().getStatisInfo(context, examId, subjectId, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 if (i == 100021) {
                     RequestParams para = new RequestParams();
                     para.put("examId", examId);
                     para.put("subjectId", subjectId);
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getStatisInfo", para, new NetworkCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getStatisInfo", para, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int i, String s) {
                             if (statisCallback != null) {
@@ -427,7 +427,7 @@ public class MarkInfoLoader {
     public void loadTopicBlockList(android.content.Context context, String examId, String subjectId, boolean review, String topicIndexList) {
         // The response here is a JSON object holding "statisInfoList". The result goes to
         // onSubmitted, not onUpdated, with only statisInfoList filled.
-        AppEngine.getInstance().getNetworkManager().getTopicBlockStatis(context, examId, subjectId, topicIndexList, review, new NetworkCallback() {
+        AppEngine.getInstance().getNetworkManager().getTopicBlockStatis(context, examId, subjectId, topicIndexList, review, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 if (i == 100021) {
@@ -440,7 +440,7 @@ public class MarkInfoLoader {
                         para.put("topicIndexList", topicIndexList);
                     }
                     //错误码100021时改用备用接口重新请求
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicBlockInfo", para, new NetworkCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicBlockInfo", para, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int i, String s) {
                             if (statisCallback != null) {
@@ -520,6 +520,9 @@ public class MarkInfoLoader {
                 baseInfo.setNoList(object.getString("noList"));
                 baseInfo.setRating(object.getInt("rating"));
                 baseInfo.setStudentId(object.getInt("studentId"));
+                // The submit sends these back; an answer without them leaves null and 0.
+                baseInfo.setMarkingTeacher(object.optString("markingTeacher", null));
+                baseInfo.setEnhancedRating(object.optInt("enhancedRating"));
                 //解析topicDetailList
                 List<MarkInfoNew.TopicDetailInfo> topicDetailList = new ArrayList<>();
                 JSONArray topicDetailListJson = object.optJSONArray("topicDetailList");

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.engine2.AppEngine;
 import app.review.callback.StatusListener;
 
-import com.solmerel.future.framework.network.callback.RequestCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.mark.bean.PaperTopic;
 import com.google.gson.Gson;
 import com.loopj.android.http.RequestParams;
@@ -33,7 +33,7 @@ public class MarkSubmitter {
     public void submitScore(Context context, final String examId, final String subjectId, final String student_id, String markingTeacher, final String scores, final int taskId, final boolean isRemark, final int flag) {
         // This method has no fallback on error 100021. Any failure goes straight to the listener,
         // and success reports the caller's flag unchanged.
-        AppEngine.getInstance().getNetworkManager().submitScore(context, examId, subjectId, student_id, markingTeacher, scores, taskId, isRemark, flag, new RequestCallback() {
+        AppEngine.getInstance().getNetworkManager().submitScore(context, examId, subjectId, student_id, markingTeacher, scores, taskId, isRemark, flag, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int status, String throwable) {
                 if (null != listener) {
@@ -56,7 +56,7 @@ public class MarkSubmitter {
      * @param grade          分数等级
      */
     public void submitScoreWithException(final Context context, final String topicIndexList, final String examId, final String subjectId, final String student_id, final String scores, final int taskId, final boolean isRemark, final int flag, String markingTeacher, int grade, int markingStage) {
-        AppEngine.getInstance().getNetworkManager().submitScoreWithException(context, topicIndexList, examId, subjectId, student_id, scores, taskId, isRemark, flag, markingTeacher, grade, markingStage, new RequestCallback() {
+        AppEngine.getInstance().getNetworkManager().submitScoreWithException(context, topicIndexList, examId, subjectId, student_id, scores, taskId, isRemark, flag, markingTeacher, grade, markingStage, new RequestCallbacks.BaseCallback() {
 
             @Override
             public void onSuccess(Object response) {
@@ -105,7 +105,7 @@ public class MarkSubmitter {
                     // the submitData JSON string.
                     params.put("submitData", submitObject.toString());
 
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit4Exception", params, new RequestCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit4Exception", params, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int status, String throwable) {
                             // 重新提交失败
@@ -144,7 +144,7 @@ public class MarkSubmitter {
         // Only the primary request gets the Gson-serialized extendData. The fallback below puts
         // the List object itself.
         String sExtendData = new Gson().toJson(extendData);
-        AppEngine.getInstance().getNetworkManager().submitTopicMarks(context, topicIndexList, examId, subjectId, student_id, scores, markingType, superiority, markContent, taskId, isRemark, sExtendData, new RequestCallback() {
+        AppEngine.getInstance().getNetworkManager().submitTopicMarks(context, topicIndexList, examId, subjectId, student_id, scores, markingType, superiority, markContent, taskId, isRemark, sExtendData, new RequestCallbacks.BaseCallback() {
 
             @Override
             public void onFailure(int status, String throwable) {
@@ -167,7 +167,7 @@ public class MarkSubmitter {
                     params.put("isRemark", isRemark ? "1" : "0");
                     params.put("extendData", extendData);
 
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit", params, new RequestCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit", params, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int status, String throwable) {
                             // 重新提交失败
@@ -214,7 +214,7 @@ public class MarkSubmitter {
         // The submitData argument and grade go only to the primary request. The fallback builds
         // its own submitObject and uses rating instead.
         String sExtendData = new Gson().toJson(extendData);
-        AppEngine.getInstance().getNetworkManager().submitTopicMarksWithDetail(context, topicIndexList, examId, subjectId, student_id, scores, grade, superiority, markContent, taskId, isRemark, sExtendData, markingTeacher, rating, markingStage, submitData, new RequestCallback() {
+        AppEngine.getInstance().getNetworkManager().submitTopicMarksWithDetail(context, topicIndexList, examId, subjectId, student_id, scores, grade, superiority, markContent, taskId, isRemark, sExtendData, markingTeacher, rating, markingStage, submitData, new RequestCallbacks.BaseCallback() {
 
             @Override
             public void onFailure(int status, String throwable) {
@@ -246,7 +246,7 @@ public class MarkSubmitter {
 
                     // This is the same submit endpoint that submitTopicMarks falls back to, but
                     // here the payload is wrapped in submitData.
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit", params, new RequestCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit", params, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int status, String throwable) {
                             // 重新提交失败

@@ -2,7 +2,7 @@ package app.mark.remote;
 
 import app.review.callback.ProgressListener;
 
-import com.solmerel.future.framework.network.callback.NetworkCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.mark.bean.ProgressBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -32,7 +32,7 @@ public class ProgressLoader {
      * Gson into ProgressBean.ResultBean items.
      */
     public void loadTopicBlockProgress(final android.content.Context context, final String examId, final String subjectId, final String topicIndexList, boolean findReviewTopic) {
-        AppEngine.getInstance().getNetworkManager().getTopicBlockProgress(context, examId, subjectId, topicIndexList, findReviewTopic, new NetworkCallback() {
+        AppEngine.getInstance().getNetworkManager().getTopicBlockProgress(context, examId, subjectId, topicIndexList, findReviewTopic, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 if (i == 100021) {
@@ -40,7 +40,7 @@ public class ProgressLoader {
                     para.put("examId", examId);
                     para.put("subjectId", subjectId);
                     para.put("topicIndexList", topicIndexList);
-                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicblockProgress", para, new NetworkCallback() {
+                    AppEngine.getInstance().getNetworkManager().request(context, "https://www.exam-platform.example/exam-mobile/api/newmarking/getTopicblockProgress", para, new RequestCallbacks.BaseCallback() {
                         @Override
                         public void onFailure(int i, String s) {
                             if (progressCallback != null) {

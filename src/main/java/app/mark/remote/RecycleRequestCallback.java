@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.engine2.AppEngine;
 
-import com.solmerel.future.framework.network.callback.NetworkCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.loopj.android.http.RequestParams;
 
 /**
  * Keeps every request argument so the 100021 retry can rebuild the parameters. It reads
  * recycler.callback only when a response arrives.
  */
-class RecycleRequestCallback implements NetworkCallback {
+class RecycleRequestCallback implements RequestCallbacks.BaseCallback {
 
     final TaskRecycler recycler;
     final boolean notifyCaller;

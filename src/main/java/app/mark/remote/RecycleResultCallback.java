@@ -1,12 +1,12 @@
 package app.mark.remote;
 
-import com.solmerel.future.framework.network.callback.NetworkCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 
 /**
  * Handles the retry recycle request. It never retries again, whatever the code, and applies the
  * same notifyCaller gate and message as the first attempt.
  */
-class RecycleResultCallback implements NetworkCallback {
+class RecycleResultCallback implements RequestCallbacks.BaseCallback {
 
     final RecycleRequestCallback requestCallback;
 

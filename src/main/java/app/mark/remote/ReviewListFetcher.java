@@ -2,7 +2,7 @@ package app.mark.remote;
 
 import android.content.Context;
 
-import com.solmerel.future.framework.network.callback.RequestCallback;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.mark.bean.review.RMarkInfoNew;
 import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ public class ReviewListFetcher {
      * requested again from the remark list endpoint with the filter parameters.
      */
     public void loadRemarkList(final Context context, final String examId, final String subjectId, final String topicIndexList, boolean isAll, final int what, final int maxScore, final int minScore, final int rank) {
-        AppEngine.getInstance().getNetworkManager().requestRemarkList(context, examId, subjectId, topicIndexList, isAll, maxScore, minScore, rank, new RequestCallback() {
+        AppEngine.getInstance().getNetworkManager().requestRemarkList(context, examId, subjectId, topicIndexList, isAll, maxScore, minScore, rank, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 // Only code 100021 sends the second request to the remark list endpoint; any other
@@ -113,7 +113,7 @@ public class ReviewListFetcher {
      * Second request; its failures go to the listener with no further retry.
      */
     private void makePRequest(final Context context, RequestParams param, final int what) {
-        AppEngine.getInstance().getNetworkManager().postRequest(context, "https://www.marking.example/exam-mobile/api/newmarking/getRemarkList", param, new RequestCallback() {
+        AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking.example/exam-mobile/api/newmarking/getRemarkList", param, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 if (listener != null)

@@ -7,7 +7,7 @@ import app.marking.callback.MarkingHistoryCallback;
 import app.marking.callback.MarkingListCallback;
 
 import com.solmerel.future.framework.entities.user.UserManager;
-import com.solmerel.future.framework.network.HttpRequest;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.dorridex.marklib.ui.home.bean.HistoryInfo;
 import com.dorridex.marklib.ui.home.bean.MarkingInfo;
 import com.dorridex.marklib.ui.home.bean.MarkingInfoBean;
@@ -39,7 +39,7 @@ public class MarkingListLoader {
      * attempt reach onError with that attempt's code.
      */
     public void loadMarkingPage(Context context, int page, int pageSize) {
-        AppEngine.getInstance().getNetworkManager().loadMarkingList(context, page, pageSize, new HttpRequest.ResponseCallback() {
+        AppEngine.getInstance().getNetworkManager().loadMarkingList(context, page, pageSize, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int code, String msg) {
                 // on error 100021 the query is sent again by URL
@@ -51,10 +51,10 @@ public class MarkingListLoader {
                     params.put("pagesize", pageSize);
                     // The user id is read when the failure arrives, not when loading starts.
                     params.put("adminId", UserManager.getInstance().getUserId());
-                    AppEngine.getInstance().getNetworkManager().requestWithLogin(context,
+                    AppEngine.getInstance().getNetworkManager().request(context,
                             "https://api.marking.example/exam-mobile/api/exam/getNewMarkingList",
                             params,
-                            new HttpRequest.ResponseCallback() {
+                            new RequestCallbacks.BaseCallback() {
                                 @Override
                                 public void onFailure(int code, String msg) {
                                     if (markingCallback != null) {
@@ -105,7 +105,7 @@ public class MarkingListLoader {
      * No page size is passed here, but the retry below sends a pagesize of 10.
      */
     public void loadHistoryList(Context context, int page) {
-        AppEngine.getInstance().getNetworkManager().loadHistoryList(context, page, new HttpRequest.ResponseCallback() {
+        AppEngine.getInstance().getNetworkManager().loadHistoryList(context, page, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int code, String msg) {
                 // on error 100021 the query is sent again by URL
@@ -114,10 +114,10 @@ public class MarkingListLoader {
                     params.put("page", page);
                     params.put("pagesize", 10);
                     params.put("adminId", UserManager.getInstance().getUserId());
-                    AppEngine.getInstance().getNetworkManager().requestWithLogin(context,
+                    AppEngine.getInstance().getNetworkManager().request(context,
                             "https://api.marking.example/exam-mobile/api/exam/getHistoryList",
                             params,
-                            new HttpRequest.ResponseCallback() {
+                            new RequestCallbacks.BaseCallback() {
                                 @Override
                                 public void onFailure(int code, String msg) {
                                     if (historyCallback != null) {

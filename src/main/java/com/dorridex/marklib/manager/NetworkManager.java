@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.network.BaseNetworkManager;
-import com.solmerel.future.framework.network.RequestHandler;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.solmerel.future.framework.utils.UrlUtils;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.loopj.android.http.RequestParams;
@@ -39,9 +39,9 @@ public class NetworkManager extends BaseNetworkManager {
      * isRemark  是否复评  0：不是；1：是
      * extendData
      */
-    public void submitMarking(Context context, String topicIndexList, String examId, String subjectId, String studentId,
+    public void submitTopicMarks(Context context, String topicIndexList, String examId, String subjectId, String studentId,
         String scores, int markingType, String superiority, String markContent, int taskId,
-        boolean isRemark, String extendData, RequestHandler.Callback callback){
+        boolean isRemark, String extendData, RequestCallbacks.BaseCallback callback){
         RequestParams params = new RequestParams();
 
         params.put("topicIndexList", topicIndexList);
@@ -64,15 +64,16 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 提交阅卷异常重批信息
      * @param scores              "{ "0-0" : 0.5 }"
+     * @param exceptionType       the kind of problem paper (1..7)
      */
-    public void submitException(Context context, String topicIndexList, String examId, String subjectId,
-        String studentId, String scores,  int taskId, boolean isRemark, int exceptionType, RequestHandler.Callback callback){
+    public void submitScore(Context context, String examId, String subjectId, String studentId,
+        String markingTeacher, String scores, int taskId, boolean isRemark, int exceptionType, RequestCallbacks.BaseCallback callback){
         RequestParams params = new RequestParams();
 
-        params.put("topicIndexList", topicIndexList);
         params.put("examId", examId);
         params.put("subjectId", subjectId);
         params.put("studentId", studentId);
+        params.put("markingTeacher", markingTeacher);
         params.put("scores", scores);
         params.put("taskId", taskId);
         params.put("isRemark", isRemark ? "1" : "0");
@@ -83,21 +84,21 @@ public class NetworkManager extends BaseNetworkManager {
         doPost(context, url, params, callback);
     }
 
-    public void submitExceptionJson(Context context, String topicIndexList, String examId, String subjectId,
+    public void submitScoreWithException(Context context, String topicIndexList, String examId, String subjectId,
         String studentId, String scores,  int taskId, boolean isRemark, int exceptionType,
-        String markingTeacher, int rating, int enhancedRating, RequestHandler.Callback callback){
+        String markingTeacher, int rating, int enhancedRating, RequestCallbacks.BaseCallback callback){
 
         RequestParams params = new RequestParams();
 
         JSONObject submitData = new JSONObject();
         try{
-            submitData.put("examId", Integer.parseInt(examId));
+            submitData.put("examId", toNumber(examId));
             submitData.put("taskId", taskId);
             submitData.put("exceptionType", exceptionType);
-            submitData.put("subjectId", Integer.parseInt(subjectId));
+            submitData.put("subjectId", toNumber(subjectId));
             submitData.put("topicIndexList", topicIndexList);
             submitData.put("markingTeacher", markingTeacher);
-            submitData.put("scores", new JSONObject(scores));
+            submitData.put("scores", toJsonObject(scores));
             submitData.put("rating", rating);
             submitData.put("enhancedRating", enhancedRating);
         }catch( JSONException e ){
@@ -112,24 +113,33 @@ public class NetworkManager extends BaseNetworkManager {
         doPost(context, url, params, callback);
     }
 
-    public void submitMarkingJson(Context context, String topicIndexList, String examId, String subjectId, String studentId,
+    public void submitTopicMarksWithDetail(Context context, String topicIndexList, String examId, String subjectId, String studentId,
         String scores, int markingType, String superiority, String markContent, int taskId,
         boolean isRemark, String extendData, String markingTeacher, int rating, int enhancedRating,
-        JSONObject markContentPic , RequestHandler.Callback callback){
+        JSONObject markContentPic , RequestCallbacks.BaseCallback callback){
         RequestParams params = new RequestParams();
 
         JSONObject submitData = new JSONObject();
         try{
-            submitData.put("examId", Integer.parseInt(examId));
+            submitData.put("examId", toNumber(examId));
             submitData.put("taskId", taskId);
-            submitData.put("markContent", new JSONArray(markContent));
+            submitData.put("studentId", studentId);
+            submitData.put("markContent", toJsonArray(markContent));
             submitData.put("superiority", superiority);
-            submitData.put("subjectId", Integer.parseInt(subjectId));
+            submitData.put("subjectId", toNumber(subjectId));
             submitData.put("topicIndexList", topicIndexList);
             submitData.put("markingTeacher", markingTeacher);
-            submitData.put("scores", new JSONObject(scores));
+            submitData.put("scores", toJsonObject(scores));
             submitData.put("rating", rating);
             submitData.put("enhancedRating", enhancedRating);
+            // The item scores the screen built beside the scores text ("index,subIndex" ->
+            // {score, fullScore}) go along as they are.
+            if (markContentPic != null) {
+                submitData.put("markContentPic", markContentPic);
+            }
+            if (extendData != null) {
+                submitData.put("extendData", extendData);
+            }
         }catch( JSONException e ){
             e.printStackTrace();
         }
@@ -145,7 +155,7 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 获取复评任务状态当前任务状态信息
      */
-    public void getRemarkTopicBlock(Context context, int taskId, String examId, String subjectId, boolean isArbitrate, RequestHandler.Callback callback){
+    public void loadRemarkTopicBlock(Context context, int taskId, String examId, String subjectId, boolean isArbitrate, RequestCallbacks.BaseCallback callback){
         String url = isArbitrate ? ( EXAM_SERVER + "api/newmarking/getTopicBlockInfo4ArbitrateRemark" ) : EXAM_SERVER + "api/newmarking/getTopicBlockInfo4Remark";
 
         RequestParams params = new RequestParams();
@@ -160,7 +170,7 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 获取历史试卷列表
      */
-    public void getHistoryList(Context context, int pageIndex, RequestHandler.Callback callback ){
+    public void loadHistoryList(Context context, int pageIndex, RequestCallbacks.BaseCallback callback ){
         String url = EXAM_SERVER + "api/exam/getHistoryList";
 
         RequestParams params = new RequestParams();
@@ -174,7 +184,7 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 获取试卷信息列表
      */
-    public void getNewMarkingList(Context context, int pageIndex, int pageSize, RequestHandler.Callback callback ){
+    public void loadMarkingList(Context context, int pageIndex, int pageSize, RequestCallbacks.BaseCallback callback ){
         String url = EXAM_SERVER + "api/exam/getNewMarkingList";
 
         RequestParams params = new RequestParams();
@@ -185,15 +195,15 @@ public class NetworkManager extends BaseNetworkManager {
         doGet(context, url, params, callback);
     }
 
-    public void getNewMarkingListDefault(Context context, int pageIndex, RequestHandler.Callback callback ){
-        getNewMarkingList( context, pageIndex, 10, callback );
+    public void loadMarkingList(Context context, int pageIndex, RequestCallbacks.BaseCallback callback ){
+        loadMarkingList( context, pageIndex, 10, callback );
     }
 
 
     /**
      * 获取当前登录用户锁定的题块信息
      */
-    public void getLockedTopicBlock(Context context, int examId, int subjectId, int taskId, boolean isArbitrate, RequestHandler.Callback callback){
+    public void getTopicBlockInfoByTask(Context context, int examId, int subjectId, int taskId, boolean isArbitrate, RequestCallbacks.BaseCallback callback){
         String url = isArbitrate ? EXAM_SERVER + "api/newmarking/getTopicBlockInfo4ArbitrateLocked" : EXAM_SERVER + "api/newmarking/getTopicBlockInfo4locked";
 
         RequestParams params = new RequestParams();
@@ -207,7 +217,7 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 获取当前登录用户的锁定信息
      */
-    public void getLockedInfo(Context context, String examId, String subjectId, boolean isArbitrate, RequestHandler.Callback callback){
+    public void getLockedInfo(Context context, String examId, String subjectId, boolean isArbitrate, RequestCallbacks.BaseCallback callback){
         String url = EXAM_SERVER + "api/newmarking/getLockedInfo";
         RequestParams params = new RequestParams();
 
@@ -224,7 +234,7 @@ public class NetworkManager extends BaseNetworkManager {
      * @param isArbitrate  是否处于仲裁状态
      */
     public void getTopicBlockInfo(Context context, String examId, String subjectId, String topicBlock, boolean isException,
-        boolean isArbitrate, RequestHandler.Callback callback){
+        boolean isArbitrate, RequestCallbacks.BaseCallback callback){
         String url = isArbitrate ? EXAM_SERVER + "api/newmarking/getTopicBlockInfo4Arbitrate" : EXAM_SERVER + "api/newmarking/getTopicBlockInfo";
         RequestParams params =new RequestParams();
 
@@ -235,8 +245,8 @@ public class NetworkManager extends BaseNetworkManager {
         doGet(context, url, params, callback);
     }
 
-    public void getTopicBlockInfoForExam(Context context, String examId, String subjectId, String topicBlock, boolean isArbitrate,
-        RequestHandler.Callback callback){
+    public void getTopicBlockStatis(Context context, String examId, String subjectId, String topicBlock, boolean isArbitrate,
+        RequestCallbacks.BaseCallback callback){
         String url = isArbitrate ? EXAM_SERVER + "api/newmarking/getTopicBlockInfo4Arbitrate" : EXAM_SERVER + "api/newmarking/getTopicBlockInfo";
         RequestParams params =new RequestParams();
 
@@ -252,7 +262,7 @@ public class NetworkManager extends BaseNetworkManager {
      * isRemark 参数是否复评标志
      */
     public void getTopicBlockProgress(Context context, String examId, String subjectId, String topic, boolean isRemark,
-        RequestHandler.Callback callback ){
+        RequestCallbacks.BaseCallback callback ){
         String url = EXAM_SERVER + "api/newmarking/getTopicblockProgress";
 
         RequestParams params = new RequestParams();
@@ -267,8 +277,8 @@ public class NetworkManager extends BaseNetworkManager {
      * 获取仲裁试卷列表或者复评试卷列表
      *
      */
-    public void getRemarkList(Context context, String examId, String subjectId, String topicBlock,
-        boolean isArbitrate, int start, int end, int state, RequestHandler.Callback callback) {
+    public void requestRemarkList(Context context, String examId, String subjectId, String topicBlock,
+        boolean isArbitrate, int start, int end, int state, RequestCallbacks.BaseCallback callback) {
         String url;
 
         if( isArbitrate ){
@@ -297,7 +307,7 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 获取最新阅卷按钮统计信息
      */
-    public void getStatisInfo(Context context, String examId, String subjectId, RequestHandler.Callback callback){
+    public void getStatisInfo(Context context, String examId, String subjectId, RequestCallbacks.BaseCallback callback){
         String url = EXAM_SERVER + "api/newmarking/getStatisInfo";
         RequestParams params = new RequestParams();
 
@@ -312,7 +322,7 @@ public class NetworkManager extends BaseNetworkManager {
      *
      * @param flag 0是get  1是post
      */
-    public void loginThenRequest(final Context context, final String url, final RequestParams mParams , final RequestHandler.Callback mResponseHandler, final int flag ) {
+    public void request(final Context context, final String url, final RequestParams mParams , final RequestCallbacks.BaseCallback mResponseHandler, final int flag ) {
 
         RequestParams params = new RequestParams();
         String username = PreferenceUtils.getString("key_user_name", "");
@@ -320,7 +330,7 @@ public class NetworkManager extends BaseNetworkManager {
         params.put("loginName", username );
         params.put("password", pwd );
 
-        doPost(context, MARKING_BASE_URL + "container/auth4app", params, new RequestHandler.Callback() {
+        doPost(context, MARKING_BASE_URL + "container/auth4app", params, new RequestCallbacks.BaseCallback() {
             @Override
             public void onSuccess( Object o ){
                 if (o != null ){
@@ -348,7 +358,7 @@ public class NetworkManager extends BaseNetworkManager {
     /**
      * 回收任务
      */
-    public void recycleTask(Context context, int taskId, String examId, String subjectId, RequestHandler.Callback callback){
+    public void recycleTask(Context context, int taskId, String examId, String subjectId, RequestCallbacks.BaseCallback callback){
         String url = EXAM_SERVER + "api/newmarking/recycleTask";
         RequestParams params = new RequestParams();
         params.put("taskId", taskId);
@@ -363,7 +373,7 @@ public class NetworkManager extends BaseNetworkManager {
      * 阅卷试卷信息获取
      */
     public void getPaperListAllRemark(Context context, String remark, String topicStartNum, String
-        examSheetId, RequestHandler.Callback callback ){
+        examSheetId, RequestCallbacks.BaseCallback callback ){
 
         String url = MARKING_BASE_URL + "exam-mobile/api/paperlist_all_remark";
 
@@ -373,5 +383,38 @@ public class NetworkManager extends BaseNetworkManager {
         params.put("exam_sheet_id", examSheetId);
 
         doPost(context, UrlUtils.buildUrl( url, params.toString() ) , null, callback );
+    }
+
+    /**
+     * The id as a JSON number when it is an integer, else the text itself.
+     */
+    private static Object toNumber(String id) {
+        try {
+            return Integer.parseInt(id == null ? "" : id.trim());
+        } catch (NumberFormatException e) {
+            return id == null ? JSONObject.NULL : id;
+        }
+    }
+
+    /**
+     * The text of a JSON object as an object; empty or broken text gives an empty object.
+     */
+    private static JSONObject toJsonObject(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException | NullPointerException e) {
+            return new JSONObject();
+        }
+    }
+
+    /**
+     * The text of a JSON array as an array; empty or broken text gives an empty array.
+     */
+    private static JSONArray toJsonArray(String json) {
+        try {
+            return new JSONArray(json);
+        } catch (JSONException | NullPointerException e) {
+            return new JSONArray();
+        }
     }
 }

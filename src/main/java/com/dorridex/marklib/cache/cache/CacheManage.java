@@ -7,6 +7,8 @@ import com.dorridex.marklib.cache.greendao.DaoSession;
 import com.dorridex.marklib.cache.greendao.DataCache;
 import com.dorridex.marklib.cache.greendao.DataCacheDao;
 import com.dorridex.marklib.cache.utils.DateFormateUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.engine2.AppEngine;
 
@@ -117,7 +119,7 @@ public class CacheManage {
                     return (T) content;
                 } else {
                     T data = null;
-                    data = (T) com.alibaba.fastjson.JSON.parseObject(content, type.getDataType());
+                    data = (T) new Gson().fromJson(content, type.getDataType());
                     return data;
                 }
             }
@@ -144,7 +146,7 @@ public class CacheManage {
                     return (T) content;
                 } else {
                     T data = null;
-                    data = (T) com.alibaba.fastjson.JSON.parseObject(content, type.getDataType());
+                    data = (T) new Gson().fromJson(content, type.getDataType());
                     return data;
                 }
             }
@@ -165,7 +167,7 @@ public class CacheManage {
      */
     public <T> T getDataByType(CacheType type, String contentKey) {
         if (type != null && !TextUtils.isEmpty(contentKey)) {
-            return getDataByType(type, type.getDataType(), contentKey);
+            return getDataByType(type, (Class<T>) type.getDataType(), contentKey);
         }
         return null;
     }
@@ -179,7 +181,7 @@ public class CacheManage {
             return (T) content;
         } else {
             T data = null;
-            data = (T) com.alibaba.fastjson.JSON.parseObject(content, type.getDataType());
+            data = (T) new Gson().fromJson(content, type.getDataType());
             return data;
         }
     }
@@ -225,7 +227,7 @@ public class CacheManage {
             return null;
         }
         List<T> data = null;
-        data = (List<T>) com.alibaba.fastjson.JSON.parseArray(content, type.getDataType());
+        data = (List<T>) new Gson().fromJson(content, TypeToken.getParameterized(List.class, type.getDataType()).getType());
         return data;
     }
 
@@ -291,7 +293,7 @@ public class CacheManage {
         DataCache dataCache = new DataCache();
         // String data is stored as is, even when the type's data type is not String.
         boolean isString = cacheType.getDataType() == String.class || data instanceof String;
-        String content = isString ? (String) data : com.alibaba.fastjson.JSON.toJSONString(data);
+        String content = isString ? (String) data : new Gson().toJson(data);
         dataCache.setContent(content);
         dataCache.setType(cacheType.toString());
         dataCache.setDataId(dataId);

@@ -13,8 +13,8 @@ import com.dorridex.marklib.ui.home.bean.HistoryInfo;
 
 import app.res2.ResourceIds;
 import app.marking.exam.ExamTypeNames;
-import mark.module.core.util.FastClickGuard;
-import mark.module.core.util.SpanUtils;
+import app.mark.core.util.FastClickGuard;
+import app.mark.core.util.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

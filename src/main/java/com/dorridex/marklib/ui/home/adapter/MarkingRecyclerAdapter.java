@@ -20,8 +20,8 @@ import com.dorridex.marklib.ui.mark.activities.MarkActivity;
 
 import app.res2.ResourceIds;
 import app.marking.exam.ExamTypeNames;
-import mark.module.core.util.FastClickGuard;
-import mark.module.core.util.SpanUtils;
+import app.mark.core.util.FastClickGuard;
+import app.mark.core.util.SpanUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -53,9 +53,9 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
     public void onHistoryLoaded(List<HistoryInfo> infos) {
         // Page 1 replaces the list; later pages append to it.
         if (currentPage <= 1)
-            historyAdapter.clear();
+            historyAdapter.clearItems();
         if (infos != null && infos.size() > 0) {
-            historyAdapter.addAll(infos);
+            historyAdapter.addItems(infos);
             // Full pages only. Example: 23 items give 2, which onFooterRefresh turns into a
             // request for page 3.
             totalPages = historyAdapter.getItemCount() / 10;
@@ -73,7 +73,7 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
     }
 
     @Override
-    public void onHistoryLoadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         // Existing items stay visible on failure. The full-screen error appears only when the list
         // is empty; code is not used.
         if (historyAdapter.getItemCount() > 0) {

@@ -56,10 +56,10 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
     public void onMarkingLoaded(List<MarkingInfoBean.ListBean> infos) {
         // A header refresh or reload clears old rows before adding page 1.
         if (currentPage <= 1)
-            markingAdapter.clear();
+            markingAdapter.clearItems();
 
         if (infos != null && infos.size() > 0) {
-            markingAdapter.addAll(infos);
+            markingAdapter.addItems(infos);
             // Counts full pages of 10 only. Example: 35 items give 3.
             totalPages = markingAdapter.getItemCount() / 10;
             showContent();
@@ -76,7 +76,7 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
     }
 
     @Override
-    public void onMarkingLoadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         // When rows are already shown, failure only toasts the message and keeps them.
         if (markingAdapter.getItemCount() > 0) {
             ToastUtil.showToast(getContext(), msg, Toast.LENGTH_LONG);

@@ -26,7 +26,7 @@ public class RecentListMarkingView extends ListMarkingView {
 
     @Override
     public void loadPage(int page) {
-        presenter.loadRecentMarkingList(getContext(), page, 2);
+        presenter.loadMarkingPage(getContext(), page, 2);
     }
 
     @Override

@@ -57,8 +57,7 @@ import app.mark.remote.ProgressLoader;
 import app.mark.remote.ReviewListFetcher;
 import app.mark.remote.TaskRecycler;
 import app.res2.mark.settings.adapter.PanelListAdapter;
-import mark.exam.app.module.panel.util.TopicKeys;
-import mark.exam.app.util.ViewIdGenerator;
+import app.mark.core.module.setting.panel.PanelSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -390,7 +389,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener,
 			Intent panelSetIntent;
 			PanelListAdapter adapter = panelList.getAdapter();
 			panelSetIntent = PanelSetActivity.createIntent(this,
-					TopicKeys.build(this.subjectId, markInfoNew),
+					PanelSettings.getSetKey(this.subjectId, markInfoNew),
 					adapter.getListType().getType(),
 					adapter.isSelectable(arbitrationMode),
 					adapter.isReverseOrder(), adapter.isSortDesc(),
@@ -591,7 +590,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener,
 	private void showArbitrateView() {
 		if (arbitrateView == null) {
 			arbitrateView = new ArbitrateView(this, null);
-			int id = ViewIdGenerator.generate();
+			int id = View.generateViewId();
 			arbitrateView.setId(id);
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -624,7 +623,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener,
 			this.editView.setScoreItemListener(this.editListener);
 			this.editView.setTag("edit");
 
-			int id = ViewIdGenerator.generate();
+			int id = View.generateViewId();
 			this.editView.setId(id);
 			this.editView.setType(3);
 			int width = (int) getResources().getDimension(

@@ -37,13 +37,12 @@ import com.dorridex.marklib.ui.set.panellist.PanelListType;
 import com.dorridex.marklib.ui.set.panellist.PanelListView;
 
 import app.res2.ResourceIds;
-import app.mark.core.data.config.store.MarkSettings;
+import app.mark.core.module.setting.panel.PanelSettings;
 import app.review.callback.ReviewListListener;
 import app.mark.remote.MarkDetailLoader;
 import app.mark.remote.MarkInfoLoader;
 import app.mark.core.data.review.loader.PaperLoader;
 import app.mark.remote.ProgressLoader;
-import app.mark.core.util.ViewIdGenerator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +93,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
     private void initListeners() {
         // The commit bar shown matches the stored orientation setting.
-        landscape = MarkSettings.isLandscape();
-        canvasView.setisLandscape(MarkSettings.isLandscape());
+        landscape = PanelSettings.isLandscape();
+        canvasView.setisLandscape(PanelSettings.isLandscape());
         headView.setLandscape(landscape);
         if (landscape) {
             findViewById(ResourceIds.Id.ll_commit).setVisibility(View.GONE);
@@ -525,7 +524,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
         mv.setScoreItemListener(markRemoveListener);
         mv.setTag("mark");
-        int id = ViewIdGenerator.generateId();
+        int id = View.generateViewId();
         mv.setId(id);
         mv.setType(type);
         int mvWidth = (int) getResources().getDimension(ResourceIds.Dimen.px90);
@@ -607,7 +606,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         editView.setScoreItemListener(editListener);
         editView.setContent(content);
         editView.setTag("edit");
-        int id = ViewIdGenerator.generateId();
+        int id = View.generateViewId();
         editView.setId(id);
         editView.setType(3);
 
@@ -732,13 +731,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("subjectId", subjectId);
         intent.putExtra("examId", examId);
         intent.putExtra("arbitration", arbitration);
-        // The landscape setting chooses which activity class starts. Both receive the same three
-        // extras.
-        if (MarkSettings.isLandscape()) {
-            intent.setClass(context, MarkLandscapeActivity.class);
-        } else {
-            intent.setClass(context, MarkActivity.class);
-        }
+        // The landscape setting is applied by MarkActivity itself (initListeners reads it and
+        // switchOrientation lays the screen out), so the same activity starts in both cases.
+        intent.setClass(context, MarkActivity.class);
         context.startActivity(intent);
     }
 

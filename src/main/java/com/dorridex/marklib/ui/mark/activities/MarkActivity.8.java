@@ -42,7 +42,6 @@ import app.mark.remote.LockedInfoFetcher;
 import app.mark.remote.MarkDetailLoader;
 import app.mark.remote.MarkInfoLoader;
 import app.mark.core.util.LoadingViewHelper;
-import app.mark.core.util.ViewIdGenerator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +117,7 @@ public class MarkActivity extends BaseActivity
 		MarkView mark = new MarkView(MarkActivity.this, null);
 		mark.setScoreItemListener(markRemoveListener);
 		mark.setTag("mark");
-		int id = ViewIdGenerator.generateId();
+		int id = View.generateViewId();
 		mark.setId(id);
 		mark.setType(scoreViewId);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -355,7 +354,7 @@ public class MarkActivity extends BaseActivity
 			} else if (panelView.getCurType() == PanelListType.REDUCE) {
 				scoreView.setScore(NumberFormatUtils.formatScore(topicDetail.getFullScore()));
 			}
-			int id = ViewIdGenerator.generateId();
+			int id = View.generateViewId();
 			scoreView.setId(id);
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
 			// Grid placement by column and row. With width 180, height 50, space 20 and a parent
@@ -375,7 +374,7 @@ public class MarkActivity extends BaseActivity
 			if (batchScores != null && batchScores.size() == 6) {
 			} else if (panelView.getCurType() == PanelListType.REDUCE) {
 			}
-			int id = ViewIdGenerator.generateId();
+			int id = View.generateViewId();
 			scoreView.setId(id);
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
 			lp.leftMargin = i % row * (width + space) + space;
@@ -432,7 +431,7 @@ public class MarkActivity extends BaseActivity
 			} else if (panelView.getCurType() == PanelListType.REDUCE) {
 				scoreView.setScore(NumberFormatUtils.formatScore(topicDetail.getStandardScore()));
 			}
-			int id = ViewIdGenerator.generateId();
+			int id = View.generateViewId();
 			scoreView.setId(id);
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
 			lp.leftMargin = j % letfMarginCount * (width + space) + space;

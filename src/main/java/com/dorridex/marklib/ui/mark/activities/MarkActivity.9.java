@@ -31,7 +31,7 @@ import com.dorridex.marklib.ui.mark.view.NoScrollViewPager;
 import com.dorridex.marklib.ui.mark.view.VDHRelativeLayout;
 import com.dorridex.marklib.ui.set.panellist.PanelListView;
 
-import app.marking.core.common.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtil;
 import app.review.callback.ReviewListListener;
 import app.mark.remote.LockedInfoFetcher;
 import app.mark.remote.MarkSubmitter;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.res2.ResourceIds;
-import app.marking.core.util.FastClickGuard;
+import app.mark.core.util.FastClickGuard;
 
 /**
  * Picks one problem from the grid or "其它". On confirm the listener gets 0..count-1 for a grid

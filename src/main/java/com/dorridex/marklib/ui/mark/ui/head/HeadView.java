@@ -19,7 +19,7 @@ import com.dorridex.marklib.ui.mark.bean.TeacherTopic;
 import com.dorridex.marklib.ui.mark.bean.head.HeadTopicList;
 
 import app.res2.ResourceIds;
-import app.common.lib.util.FastClickGuard;
+import app.mark.core.util.FastClickGuard;
 
 import java.util.ArrayList;
 import java.util.List;

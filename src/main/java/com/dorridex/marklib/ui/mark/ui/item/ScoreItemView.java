@@ -13,7 +13,7 @@ import com.solmerel.future.framework.ui.widget.ToastUtil;
 import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
 
 import app.res2.ResourceIds;
-import app.base.lib.util.SpanUtils;
+import app.mark.core.util.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

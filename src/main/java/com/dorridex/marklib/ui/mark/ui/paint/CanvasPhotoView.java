@@ -38,10 +38,10 @@ public class CanvasPhotoView extends PhotoView implements View.OnTouchListener, 
      * restoreMarks so the rebuilt layers match the current zoom. The paint type is selected again
      * afterwards.
      */
-    private MatrixChangeListener matrixListener = new MatrixChangeListener() {
+    private MarkRemovedListener matrixListener = new MarkRemovedListener() {
 
         @Override
-        public void onChange() {
+        public void onMarkRemoved() {
             painter.setScale(getScale());
             painter.setViewSize(getWidth(), getHeight());
             painter.clearLayers();
@@ -65,8 +65,8 @@ public class CanvasPhotoView extends PhotoView implements View.OnTouchListener, 
         painter.setMarkRemovedListener(matrixListener);
     }
 
-    public interface MatrixChangeListener {
-        void onChange();
+    public interface MarkRemovedListener {
+        void onMarkRemoved();
     }
 
     /**

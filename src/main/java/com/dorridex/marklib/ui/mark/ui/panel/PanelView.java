@@ -16,7 +16,7 @@ import com.dorridex.marklib.ui.set.panellist.PanelListType;
 import com.dorridex.marklib.view.BaseView;
 
 import app.res2.ResourceIds;
-import lib.mark.base.utils.FastClickGuard;
+import app.mark.core.util.FastClickGuard;
 
 /**
  * Score panel with a grid of score keys plus fold, clear, zero and commit controls. Taps do

@@ -733,7 +733,7 @@ public class MarkPainter {
     /**
      * sets the listener that decides whether a score may be placed
      */
-    public void setValidator(PaintListener validator) {
+    public void setPaintListener(PaintListener validator) {
         this.validator = validator;
     }
 
@@ -745,7 +745,7 @@ public class MarkPainter {
     /**
      * setter for the current image size that the mark is painted onto
      */
-    public void setMarkSize(float[] size) {
+    public void setFitScale(float[] size) {
         markSize = size;
     }
 
@@ -1235,5 +1235,5 @@ public class MarkPainter {
         }
     }
 
-    public void updateBounds(float left, float top, float right, float bottom) {}
+    public void setRect(float left, float top, float right, float bottom) {}
 }

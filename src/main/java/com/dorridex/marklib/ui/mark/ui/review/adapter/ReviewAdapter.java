@@ -12,7 +12,7 @@ import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.dorridex.marklib.ui.mark.ui.review.listener.ReviewEventListener;
 
 import app.res2.ResourceIds;
-import lib.mark.base.utils.FastClickGuard;
+import app.mark.core.util.FastClickGuard;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,7 +67,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         foldView.setOnClickListener(this);
         recyclerView = (RecyclerView) findViewById(ResourceIds.Id.recycler_view);
         layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.l(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ReviewAdapter();
         recyclerView.setAdapter(adapter);
@@ -84,7 +84,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
     }
 
     private void showAllReview() {
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             // The dialog and its confirm listener are built only once. The confirm ignores
             // isGlobalReview, and the adapter's listener must be set by then.
             if (allReviewDialog == null) {
@@ -110,20 +110,20 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         if (TextUtils.isEmpty(content)) {
             ToastUtil.show(getContext(), "请输入序号！", 0);
             return;
-        } else if (Float.valueOf(content) >= adapter.a()) {
+        } else if (Float.valueOf(content) >= adapter.getItemCount()) {
             ToastUtil.show(getContext(), "超出序号范围！", 0);
         } else {
             scrollToPosition(Integer.valueOf(content));
         }
         adapter.setClickedPosition(Integer.valueOf(content));
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * 没有数据，空布局显示
      */
     private void updateEmptyView() {
-        if (adapter.a() == 1) {
+        if (adapter.getItemCount() == 1) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
             emptyView.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
     }
 
     public void addInfo(ReviewInfo info) {
-        adapter.addInfo(info);
+        adapter.addItem(info);
         updateEmptyView();
     }
 
@@ -199,16 +199,16 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
      * 修改提交的分数以后修改回评界面的数据
      */
     public void updateInfo(ReviewInfo info) {
-        adapter.updateInfo(info);
+        adapter.updateTotalScore(info);
     }
 
     /**
      * 有数据时重置并刷新回评列表
      */
     public void refresh() {
-        if (adapter.a() > 0) {
-            adapter.reset();
-            adapter.d();
+        if (adapter.getItemCount() > 0) {
+            adapter.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -217,25 +217,25 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         if (index < 0) {
             index = 0;
         }
-        if (index < adapter.a()) {
-            recyclerView.k(index);
+        if (index < adapter.getItemCount()) {
+            recyclerView.scrollToPosition(index);
         }
     }
 
     private void scrollPage(boolean toRight) {
-        int pos1 = layoutManager.N();
-        int pos2 = layoutManager.P();
+        int pos1 = layoutManager.findFirstVisibleItemPosition();
+        int pos2 = layoutManager.findLastVisibleItemPosition();
         int gap = pos2 - pos1;
         // Moves by the distance between the two layout manager positions. For example, 3 and 7
         // give gap 4, so right targets 11 and left targets -1, which is clamped to 0.
         int index = toRight ? pos2 + gap : pos1 - gap;
-        if (index > adapter.a()) {
-            index = adapter.a() - 1;
+        if (index > adapter.getItemCount()) {
+            index = adapter.getItemCount() - 1;
         }
         if (index < 0) {
             index = 0;
         }
-        recyclerView.l(index);
+        recyclerView.smoothScrollToPosition(index);
     }
 
     /**
@@ -244,11 +244,11 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
     public void commitReview(String top_index, String seq_no, String scoreJson, boolean isGlobal) {
         // refresh runs first so the adapter is reset before the request's results reach setData.
         refresh();
-        presenter.requestReviewList(getContext(), top_index, seq_no, scoreJson, isGlobal, 1, -1, -1, -1);
+        presenter.loadRemarkList(getContext(), top_index, seq_no, scoreJson, isGlobal, 1, -1, -1, -1);
     }
 
     public void setEventListener(ReviewEventListener listener) {
-        adapter.setEventListener(listener);
+        adapter.setListener(listener);
     }
 
     @Override

@@ -1,0 +1,17 @@
+package com.dorridex.marklib.ui.mark.bean;
+
+/**
+ * Lock information of the current user (Gson, from api/newmarking/getLockedInfo).
+ */
+public class LockedInfo {
+
+    private int taskId;
+
+    public int getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(int taskId) {
+        this.taskId = taskId;
+    }
+}
