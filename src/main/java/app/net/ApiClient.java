@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.framework.utils.logger.Logger;
@@ -41,7 +42,7 @@ public class ApiClient {
     private long requestTime;
     private OkHttpClient httpClient;
 
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.b("application/json");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json");
 
     private Handler mainHandler;
 
@@ -50,7 +51,11 @@ public class ApiClient {
     }
 
     private ApiClient() {
-        httpClient = new OkHttpClient();
+        // every URL goes to the server AppConfig points at
+        httpClient = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(AppConfig.resolveUrl(chain.request().url().toString())).build()))
+                .build();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -98,7 +103,7 @@ public class ApiClient {
         Logger.log(String.format("ApiUtil-请求类型-%s", requestId), "GET请求");
         // 打印请求地址（隐去密码）
         Logger.log(String.format("ApiUtil-请求url-%s", requestId), url.replaceAll("password=[^&]*", "password=***"));
-        Request request = new Request.Builder().a("token", UserManager.getInstance().getToken() == null ? "" : UserManager.getInstance().getToken()).c().b(url).build();
+        Request request = new Request.Builder().header("token", UserManager.getInstance().getToken() == null ? "" : UserManager.getInstance().getToken()).get().url(url).build();
         enqueue(request, cb, errCb);
     }
 
@@ -125,10 +130,10 @@ public class ApiClient {
             FormBody.Builder builder = new FormBody.Builder();
             for (String key : params.keySet()) {
                 if (params.get(key) != null) {
-                    builder.a(key, params.get(key));
+                    builder.add(key, params.get(key));
                 }
             }
-            Request request = new Request.Builder().a("token", UserManager.getInstance().getToken() == null ? "" : UserManager.getInstance().getToken()).c(builder.build()).b(url).build();
+            Request request = new Request.Builder().header("token", UserManager.getInstance().getToken() == null ? "" : UserManager.getInstance().getToken()).post(builder.build()).url(url).build();
             enqueue(request, cb, errCb);
         }).start();
     }
@@ -146,7 +151,7 @@ public class ApiClient {
             @Override
             public void onResponse(@NonNull final Call call, final @NonNull Response resp) {
                 try {
-                    if (resp.i() && resp.body() != null) {
+                    if (resp.isSuccessful() && resp.body() != null) {
                         String respStr = resp.body().string();
                         Logger.log(String.format("ApiUtil-请求结果-%s", requestId), respStr);
                         JsonObject jsonObj = new JsonParser().parse(respStr)
@@ -154,7 +159,11 @@ public class ApiClient {
                         ApiResponse apiResponse = new Gson().fromJson(jsonObj, ApiResponse.class);
                         if (apiResponse.isTokenInvalid()) {
                             // 重新登录后用新token再次发送请求
-                            authenticate(s -> enqueue(call.request().newBuilder().a("token", UserManager.getInstance().getToken()).build(), cb, errCb));
+                            authenticate(s -> {
+                                UserManager.getInstance().parseJson(s);
+                                String token = UserManager.getInstance().getToken();
+                                enqueue(call.request().newBuilder().header("token", token == null ? "" : token).build(), cb, errCb);
+                            });
                         } else {
                             if (apiResponse.isSuccess()) {
                                 mainHandler.post(() -> {

@@ -10,7 +10,7 @@ import com.solmerel.future.framework.network.BaseNetworkManager;
 import com.solmerel.future.framework.network.CancelReason;
 import com.solmerel.future.framework.network.NetworkCallback;
 import com.solmerel.future.framework.ui.widget.LoadingDialog;
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.solmerel.future.xuebanyun.manager.NetworkManager;
 import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.loopj.android.http.RequestParams;
@@ -366,10 +366,10 @@ public abstract class BaseRequest {
 
         if (useContext) {
             if (showErrorToast && isPending(context, handler))
-                ToastUtil.showToast(context, errorMessage, 2000);
+                ToastUtils.showToast(context, errorMessage, 2000);
         } else {
             if (showErrorToast && activity != null)
-                ToastUtil.showToast(activity, errorMessage,
+                ToastUtils.showToast(activity, errorMessage,
                         2000);
         }
 

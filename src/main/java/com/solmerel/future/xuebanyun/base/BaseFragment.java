@@ -65,10 +65,11 @@ public class BaseFragment extends com.solmerel.future.framework.ui.base.BaseFrag
     }
 
     /**
-     * Returns false, so messages are not consumed unless a subclass overrides this.
+     * Hands bus messages (MessageBus) to onHandleMessage, which returns false unless a subclass
+     * overrides it.
      */
     @Override
     public boolean onMessage(android.os.Message message) {
-        return false;
+        return onHandleMessage(message);
     }
 }

@@ -16,7 +16,7 @@ import com.solmerel.future.xuebanyun.ui.model.ClassInfo;
 
 import app.net.ApiError;
 import app.net.ErrorCallback;
-import app.core.common.service.http.HttpRequestManager;
+import app.net.ApiClient;
 import app.core.common.service.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public abstract class BaseGradeSelectActivity extends BaseLoadingFragmentActivit
     protected void loadGrades() {
         String url = String.format("%s?account=%s", "https://www.report-service.example/TeacherReport4M/api/getConditions",
                 UserManager.getInstance().getUserAccount());
-        HttpRequestManager.getInstance().getList(url, BaoGaoGradeInfo.class, model -> {
+        ApiClient.getInstance().getList(url, BaoGaoGradeInfo.class, model -> {
             // Grades are flattened into one list of rooms, each tagged with its grade name. Two
             // grades with 3 and 2 rooms give indices 0–4. selectedIndex is kept across reloads.
             classList.clear();

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
-import app.core.common.service.request.ApiClient;
+import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
 import app.core.common.service.util.collection.CollectionUtils;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import com.solmerel.future.framework.adapter.BaseListAdapter;
 import com.solmerel.future.xuebanyun.R;
@@ -21,13 +21,13 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import pager.PageDataHelper;
-import refresh.RefreshListHelper;
+import app.engine.ui.navigation.AdNavigator;
+import app.ui.refresh.PagedListController;
 
-public abstract class BaseListFragment<E> extends BaseFragment  implements RefreshListHelper.OnRefreshListener, View.OnClickListener, ApiRequest.ApiCallback{
+public abstract class BaseListFragment<E> extends BaseFragment  implements PagedListController.RefreshCallback, View.OnClickListener, ApiRequest.ApiCallback{
 	
 	protected View alphaView;
-	protected RefreshListHelper listHelper;
+	protected PagedListController listHelper;
 	
 	protected BaseListAdapter adapter;
 	protected PagedApiRequest dataRequest;
@@ -86,15 +86,15 @@ public abstract class BaseListFragment<E> extends BaseFragment  implements Refre
 	}
 
 	protected void initList() {
-		this.listHelper = new RefreshListHelper(rootView);
-		this.listHelper.setOnRefreshListener(this);
+		this.listHelper = new PagedListController(rootView);
+		this.listHelper.setRefreshCallback(this);
 		int emptImageRes = this.getEmptyImageRes();
 		if(emptImageRes != 0){
-			this.listHelper.setEmptyView(emptImageRes,R.string.exception_network_error);
+			this.listHelper.setPromptRes(emptImageRes,R.string.exception_network_error);
 		}
 	    this.addHeaderDivider();
 		this.setupExtra();
-		this.listHelper.setAdapter(this.adapter);
+		this.listHelper.setListAdapter(this.adapter);
 	}
 	
 	@Override
@@ -132,12 +132,12 @@ public abstract class BaseListFragment<E> extends BaseFragment  implements Refre
 	}
 	
 	@Override
-	public void onRefresh(int current) {
+	public void onPageRequested(int current) {
 		this.dataRequest.loadPage(current);
 	}
 
 	@Override
-	public void onLoadMore(int current) {
+	public void onLoadMoreRequested(int current) {
 		this.dataRequest.loadPage(current);
 	}
 	
@@ -165,11 +165,11 @@ public abstract class BaseListFragment<E> extends BaseFragment  implements Refre
 		}
 
 		if (list == null) {
-			PageDataHelper.onLoadFailed(this.getHostContext());
+			AdNavigator.showEmpty(this.getHostContext());
 			this.listHelper.onLoadFinished(false, 0);
 
 		} else {
-			PageDataHelper.onDataLoaded(this.getHostContext(),
+			AdNavigator.showData(this.getHostContext(),
 					list, this.adapter, this.listHelper
 							);
 		}

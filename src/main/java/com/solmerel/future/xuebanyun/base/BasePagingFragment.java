@@ -17,7 +17,7 @@ import com.google.gson.JsonSyntaxException;
 import app.network.api.BaseRequest;
 import app.network.api.PagedRequest;
 import app.ui.refresh.PagedListController;
-import lib.core.android.base.utils.common.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import managers.ManagerRegistry;
+import app.engine.AppEngine;
 
 public abstract class ApiRequest {
 	
@@ -90,7 +90,7 @@ public abstract class ApiRequest {
 		
 		requestsByContext.remove(key);
 		
-		ManagerRegistry.getInstance().getNetworkManager().cancelRequests(context, true,
+		AppEngine.getInstance().getNetworkManager().cancelRequests(context, true,
 				CancelReason.CANCEL_REASON_USER);
 	}
 
@@ -198,7 +198,7 @@ public abstract class ApiRequest {
 		}
 		
 
-		NetworkManager manager = (NetworkManager) ManagerRegistry.getInstance()
+		NetworkManager manager = (NetworkManager) AppEngine.getInstance()
 				.getManager((byte) 1);
 
 		// type: 0 为 GET，1 为 POST

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import lib.core.android.base.utils.common.CollectionUtils;
+import app.core.common.service.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

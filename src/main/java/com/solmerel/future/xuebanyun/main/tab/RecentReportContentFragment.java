@@ -12,8 +12,8 @@ import com.solmerel.future.xuebanyun.ui.model.ClassInfo;
 import com.solmerel.future.xuebanyun.ui.model.ExamInfo;
 import com.solmerel.future.xuebanyun.ui.report.ReportContentFragment;
 
-import lib.core.app.base.utils.common.AdNavigator;
-import lib.core.app.base.utils.common.CollectionUtils;
+import app.engine.ui.navigation.AdNavigator;
+import app.core.common.service.util.collection.CollectionUtils;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.solmerel.future.framework.ui.widget.roundedimageview.RoundedImageView
 import com.solmerel.future.framework.utils.ImageLoaderUtils;
 import com.solmerel.future.xuebanyun.R;
 
-import app.common.core.engine.ui.helper.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 import java.util.List;
 

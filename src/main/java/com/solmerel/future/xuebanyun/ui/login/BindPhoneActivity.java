@@ -20,7 +20,7 @@ import com.solmerel.future.xuebanyun.main.MainActivity;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import app.common.core.engine.ui.helper.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 /**
  * 绑定手机号码

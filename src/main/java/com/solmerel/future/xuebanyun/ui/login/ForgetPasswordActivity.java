@@ -17,7 +17,7 @@ import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
 import app.engine.AppEngine;
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import app.common.core.engine.ui.helper.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 /**
  * 忘记密码

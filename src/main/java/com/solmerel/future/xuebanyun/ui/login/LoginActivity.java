@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solmerel.future.framework.entities.user.UserManager;
+import com.solmerel.future.framework.ui.widget.banner.WebDetailActivity;
 import com.solmerel.future.framework.utils.ErrorCodeUtils;
 import com.solmerel.future.framework.utils.ImageLoader;
 import com.solmerel.future.framework.utils.PreferenceUtils;
@@ -24,11 +25,10 @@ import com.solmerel.future.framework.utils.UserPrefsHelper;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
 import com.solmerel.future.xuebanyun.main.MainActivity;
-import com.solmerel.future.xuebanyun.ui.view.OpenWebActivity;
 
 import app.net.ApiClient;
 import app.net.ErrorCallback;
-import app.core.lib.base.ui.widget.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 public class LoginActivity extends BaseLoadingActivity implements View.OnClickListener, TextWatcher, CompoundButton.OnCheckedChangeListener {
 
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         } else if (R.id.txt_login == id) {
             attemptLogin();
         } else if (R.id.tv_privacy_policy == id) {
-            OpenWebActivity.start(this, "https://www.study-portal.example/container/mobile/df_privacy.jsp", getString(R.string.str_privacy_policy));
+            WebDetailActivity.start(this, "https://www.study-portal.example/container/mobile/df_privacy.jsp", getString(R.string.str_privacy_policy));
         }
     }
 
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         setLocalLoadingCancelable(false);
         showLoading(getString(R.string.str_login_pro));
         String per_LOGIN = "https://www.study-portal.example/container/auth4app?loginName=" + Uri.encode(account) + "&password=" + Uri.encode(password);
-        ApiClient.getInstance().getAsync(per_LOGIN, (json) -> {
+        ApiClient.getInstance().get(per_LOGIN, (json) -> {
                     if (UserManager.getInstance().parseJson(json)) {
                         PreferenceUtils.putString2("key_user_name", account);
                         PreferenceUtils.putString2("key_pwd", password);

@@ -13,7 +13,7 @@ import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.ui.model.ExamInfo;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportMainActivity;
 
-import app.base.lib.core.ui.toast.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 /**
  * Row adapter for exams that also serves as the click listener for every row. The schoolReport

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.network.api.PagedRequest;
 import app.net.ApiClient;
-import app.lib.core.base.ui.widget.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

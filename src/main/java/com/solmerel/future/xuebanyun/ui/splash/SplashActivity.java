@@ -33,7 +33,7 @@ import com.solmerel.future.xuebanyun.ui.view.GuideViewPager;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import app.shared.base.lib.ui.common.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity implements Handler.Callback {
     private void checkLoginSession() {
         ApiClient.autoLogin(SplashActivity.this, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess(BaseRequest req, String responseText) {
+            public void onSuccess2(BaseRequest req, String responseText) {
                 long delay = Math.max(0, splashStartTime - System.currentTimeMillis());
                 handler.postDelayed(new Runnable() {
                     @Override

@@ -22,7 +22,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.solmerel.future.framework.core.AppConfig;
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.solmerel.future.framework.utils.FileUtil;
 import com.solmerel.future.framework.utils.StringUtil;
 import com.solmerel.future.framework.utils.download.DownloadEvent;
@@ -30,7 +30,7 @@ import com.solmerel.future.framework.utils.download.DownloadManager;
 import com.solmerel.future.framework.utils.network.model.DownloadListener;
 import com.solmerel.future.framework.utils.network.model.DownloadTask;
 import com.solmerel.future.xuebanyun.R;
-import app.shared.base.lib.ui.common.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 import java.io.File;
 
@@ -138,7 +138,7 @@ public class DownloaderService extends Service {
                         notificationManager.cancel(NOTIFICATION_ID);
                         notification = null;
                         if (intent.getBooleanExtra("fail", true)) {
-                            ToastUtil.show(getApplicationContext(), "取消下载更新", 3000);
+                            ToastUtils.show(getApplicationContext(), "取消下载更新", 3000);
                         }
                     }
                 }
@@ -149,7 +149,7 @@ public class DownloaderService extends Service {
 
     /**删除出错的安装包并停止服务*/
     private void handleParseError() {
-        ToastUtil.show(DownloaderService.this, "文件解析错误", 3000);
+        ToastUtils.show(DownloaderService.this, "文件解析错误", 3000);
 
         File apkFile = new File(getDownloadDir() + getApkFileName());
         if (apkFile.exists()) {
@@ -292,7 +292,7 @@ public class DownloaderService extends Service {
 
     /**显示自定义 Toast 提示后，服务自杀*/
     private void showToast(String str) {
-        ToastUtil.show(DownloaderService.this, str, 3000);
+        ToastUtils.show(DownloaderService.this, str, 3000);
         stopSelf();
     }
 

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.solmerel.future.xuebanyun.R;
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
@@ -14,7 +16,7 @@ import java.text.DecimalFormat;
  * 图表数值标记View，以百分比显示数值
  */
 @SuppressLint("ViewConstructor")
-public class ValueMarkerView extends g {
+public class ValueMarkerView extends MarkerView {
     private final DecimalFormat decimalFormat = new DecimalFormat("##0");
     private final TextView contentText = findViewById(R.id.tvContent);
 
@@ -23,16 +25,16 @@ public class ValueMarkerView extends g {
     }
 
     @Override
-    public void a(Entry entry, d.f.a.a.e.d_2 highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         // Rounds to a whole number without scaling, e.g. 42.6 is shown as "43 %".
-        contentText.setText(String.format("%s %%", decimalFormat.format(entry.c())));
-        super.a(entry, highlight);
+        contentText.setText(String.format("%s %%", decimalFormat.format(entry.getY())));
+        super.refreshContent(entry, highlight);
     }
 
     @Override
-    public d.f.a.a.k.g getOffset() {
+    public MPPointF getOffset() {
         // Half the width to the left and the height plus 10 up, e.g. an 80×40 view gives (-40,
         // -50).
-        return new d.f.a.a.k.g(-(getWidth() / 2), -getHeight() - 10);
+        return new MPPointF(-(getWidth() / 2), -getHeight() - 10);
     }
 }

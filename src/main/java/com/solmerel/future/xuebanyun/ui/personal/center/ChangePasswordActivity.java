@@ -16,7 +16,7 @@ import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import shared.kit.mobile.base.utils.ui.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 public class ChangePasswordActivity extends BaseLoadingActivity implements OnClickListener {
     private EditText currentPwdEdit;
@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends BaseLoadingActivity implements OnCli
         showLoading(getString(R.string.str_opering));
         ApiClient.changePassword(this, currentPwd, newPwd, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess(BaseRequest baseRequest, String result) {
+            public void onSuccess2(BaseRequest baseRequest, String result) {
                 hideLoading();
                 AdNavigator.showToast(ChangePasswordActivity.this, R.string.str_set_new_pwd_sucess);
                 PreferenceUtils.putString("key_pwd", newPwd);

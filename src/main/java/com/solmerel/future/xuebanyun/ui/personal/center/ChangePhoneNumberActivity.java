@@ -20,7 +20,7 @@ import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
 import app.ui.refresh.MessageBus;
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import shared.kit.mobile.base.utils.ui.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 public class ChangePhoneNumberActivity extends BaseLoadingActivity implements OnClickListener {
     private static final int COUNTDOWN_SECONDS = 60;
@@ -63,7 +63,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
             showLoading(getString(R.string.str_binding_phone));
             ApiClient.bindMobile(this, phone, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess(BaseRequest baseRequest, String result) {
+                public void onSuccess2(BaseRequest baseRequest, String result) {
                     hideLoading();
                     UserManager.getInstance().setNewPhoneNumber(phone);
                     AdNavigator.showErrorToast(ChangePhoneNumberActivity.this, getString(R.string.str_bind_phone_num_success));
@@ -86,7 +86,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
             showLoading(getString(R.string.str_check_ide_code));
             ApiClient.checkSmsCode(this, phone, code, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess(BaseRequest baseRequest, String result) {
+                public void onSuccess2(BaseRequest baseRequest, String result) {
                     hideLoading();
                     bindNewPhone();
                 }
@@ -114,7 +114,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
             showLoading(getString(R.string.str_getting_ide_code));
             ApiClient.sendSmsCode(this, phone, 123, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess(BaseRequest baseRequest, String result) {
+                public void onSuccess2(BaseRequest baseRequest, String result) {
                     hideLoading();
                     startCountdown();
                 }
@@ -147,7 +147,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
         showLoading(getString(R.string.str_verifying_pwd));
         ApiClient.checkPassword(this, phone, pwd, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess(BaseRequest baseRequest, String result) {
+            public void onSuccess2(BaseRequest baseRequest, String result) {
                 hideLoading();
                 resetGetCodeButton();
             }

@@ -16,7 +16,7 @@ import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import shared.kit.mobile.base.utils.ui.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 public class FeedbackActivity extends BaseLoadingActivity implements OnClickListener {
     private TextView commitView;
@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseLoadingActivity implements OnClickList
         showLoading(getString(R.string.str_commiting));
         ApiClient.suggest(this, trim, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess(BaseRequest baseRequest, String result) {
+            public void onSuccess2(BaseRequest baseRequest, String result) {
                 dismissLoading();
                 AdNavigator.showToast(FeedbackActivity.this, R.string.str_commit_success);
                 finish();

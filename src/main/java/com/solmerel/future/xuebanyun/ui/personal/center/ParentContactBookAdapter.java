@@ -14,7 +14,7 @@ import com.solmerel.future.xuebanyun.ui.model.ParentContactInfo;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import shared.kit.mobile.base.utils.ui.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 
 public class ParentContactBookAdapter extends VHBaseAdapter<ParentContactInfo, ParentContactBookAdapter.ViewHolder> implements OnClickListener {
 
@@ -58,7 +58,7 @@ public class ParentContactBookAdapter extends VHBaseAdapter<ParentContactInfo, P
                 activity.showLoading(getContext().getString(R.string.str_opering));
                 ApiClient.resetStudentPassword(getContext(), info.getSystem_no(), new BaseRequest.RequestListener() {
                     @Override
-                    public void onSuccess(BaseRequest baseRequest, String result) {
+                    public void onSuccess2(BaseRequest baseRequest, String result) {
                         activity.hideLoading();
                         AdNavigator.showErrorToast(getContext(), context.getString(R.string.str_reset_success));
                     }

@@ -9,9 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.shared.core.base.ui.util.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.g;
+import com.bumptech.glide.request.RequestOptions;
+import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.adapter.BaseRvAdapter;
 import com.solmerel.future.framework.entities.user.TeacherUserInfo;
 import com.solmerel.future.framework.entities.user.UserManager;
@@ -152,8 +153,8 @@ public class PersonalAdapter extends BaseRvAdapter<PersonalItem, PersonalAdapter
                     }
                 });
                 Glide.with(getContext())
-                        .load(UserManager.getInstance().getTeacherAvatar())
-                        .apply(g.k(R.drawable.p_d_head).b())
+                        .load(AppConfig.resolveUrl(UserManager.getInstance().getTeacherAvatar()))
+                        .apply(RequestOptions.placeholderOf(R.drawable.p_d_head).circleCrop())
                         .into(holder.headImage);
                 // Shows "name(account)", e.g. "A(1001)".
                 holder.nameText.setText(String.format("%s(%s)", UserManager

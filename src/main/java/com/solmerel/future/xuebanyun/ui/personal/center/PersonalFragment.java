@@ -69,37 +69,37 @@ public class PersonalFragment extends BaseFragment {
                     // Both buttons open the picker with the same options except the first call.
                     // The result comes back through onActivityResult under REQUEST_PICK_IMAGE.
                     PictureSelector.create(this)
-                            .a(PictureMimeType.c())
-                            .c(true)
-                            .h(1)
-                            .b(true)
-                            .a(20)
-                            .f(100)
-                            .e(true)
-                            .g(false)
-                            .o(false)
-                            .p(false)
-                            .a(true)
-                            .q(false)
-                            .r(false)
-                            .b(REQUEST_PICK_IMAGE);
+                            .openCamera(PictureMimeType.ofImage())
+                            .enableCrop(true)
+                            .selectionMode(1)
+                            .compress(true)
+                            .cropCompressQuality(20)
+                            .minimumCompressSize(100)
+                            .freeStyleCropEnabled(true)
+                            .circleDimmedLayer(false)
+                            .showCropFrame(false)
+                            .previewVideo(false)
+                            .rotateEnabled(true)
+                            .scaleEnabled(false)
+                            .isCamera(false)
+                            .forResult(REQUEST_PICK_IMAGE);
                     dialog.dismiss();
                 }, view -> {
                     PictureSelector.create(this)
-                            .b(PictureMimeType.c())
-                            .c(true)
-                            .h(1)
-                            .b(true)
-                            .a(20)
-                            .f(100)
-                            .e(true)
-                            .g(false)
-                            .o(false)
-                            .p(false)
-                            .a(true)
-                            .q(false)
-                            .r(false)
-                            .b(REQUEST_PICK_IMAGE);
+                            .openGallery(PictureMimeType.ofImage())
+                            .enableCrop(true)
+                            .selectionMode(1)
+                            .compress(true)
+                            .cropCompressQuality(20)
+                            .minimumCompressSize(100)
+                            .freeStyleCropEnabled(true)
+                            .circleDimmedLayer(false)
+                            .showCropFrame(false)
+                            .previewVideo(false)
+                            .rotateEnabled(true)
+                            .scaleEnabled(false)
+                            .isCamera(false)
+                            .forResult(REQUEST_PICK_IMAGE);
                     dialog.dismiss();
                 });
             }
@@ -200,7 +200,7 @@ public class PersonalFragment extends BaseFragment {
             switch (requestCode) {
                 case REQUEST_PICK_IMAGE:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-                    uploadAvatar(localMedia.get(0).a());
+                    uploadAvatar(localMedia.get(0).getPath());
                     break;
             }
         }

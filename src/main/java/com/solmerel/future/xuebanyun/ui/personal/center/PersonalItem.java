@@ -3,10 +3,11 @@ package com.solmerel.future.xuebanyun.ui.personal.center;
 import android.content.Context;
 import android.text.TextUtils;
 
-import lib.shared.core.base.ui.util.AdNavigator;
+import app.engine.ui.navigation.AdNavigator;
 import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.ui.base.BaseFragmentActivity;
 import com.solmerel.future.framework.ui.loadingview.LoadingViewCallback;
+import com.solmerel.future.framework.ui.widget.banner.WebDetailActivity;
 import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.xuebanyun.R;
@@ -14,7 +15,6 @@ import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.solmerel.future.xuebanyun.ui.update.UpdateChecker;
 import com.solmerel.future.xuebanyun.ui.update.UpdateCheckListener;
 import com.solmerel.future.xuebanyun.ui.update.UpdateInfo;
-import com.solmerel.future.xuebanyun.ui.view.OpenWebActivity;
 
 /**
  * 个人中心-条目
@@ -80,13 +80,13 @@ public class PersonalItem {
                 }
                 break;
             case 4:
-                OpenWebActivity.start(context, "https://www.study-cloud.example/container/mobile/df_privacy.jsp", context.getString(R.string.str_privacy_policy));
+                WebDetailActivity.start(context, "https://www.study-cloud.example/container/mobile/df_privacy.jsp", context.getString(R.string.str_privacy_policy));
                 break;
             case 5:
-                OpenWebActivity.start(context, "https://ui.study-cloud.example/TeacherReport4M/report/about", context.getString(R.string.str_about_us));
+                WebDetailActivity.start(context, "https://ui.study-cloud.example/TeacherReport4M/report/about", context.getString(R.string.str_about_us));
                 break;
             case 6:
-                OpenWebActivity.start(context, "https://www.study-cloud.example/container/mobile/cancellation.jsp", context.getString(R.string.str_instructions));
+                WebDetailActivity.start(context, "https://www.study-cloud.example/container/mobile/cancellation.jsp", context.getString(R.string.str_instructions));
                 break;
             default:
                 break;
@@ -111,7 +111,7 @@ public class PersonalItem {
 
         UpdateChecker updateChecker = new UpdateChecker(context, true, new UpdateCheckListener() {
             @Override
-            public void onUpdateAvailable(UpdateInfo info) {
+            public void onUpdateFound(UpdateInfo info) {
                 callback.dismissLoading();
             }
 
@@ -121,23 +121,23 @@ public class PersonalItem {
             }
 
             @Override
-            public void onError(String error) {
+            public void onCheckError(String error) {
                 callback.dismissLoading();
             }
 
             @Override
-            public void onDownloadStart(boolean isForcedToUpdate) {
+            public void onUpdateDownload(boolean isForcedToUpdate) {
                 callback.dismissLoading();
                 AdNavigator.showMessage(context, R.string.str_update_download_start_pro);
             }
 
             @Override
-            public void onFinish(boolean isForcedToUpdate) {
+            public void onUpdateDismissed(boolean isForcedToUpdate) {
                 callback.dismissLoading();
             }
 
             @Override
-            public void onCancel() {
+            public void onUpdateSkipped() {
                 callback.dismissLoading();
             }
 
