@@ -90,9 +90,11 @@ public class BackendServer {
             teachers.put(t.getAsJsonObject().get("account").getAsString(), t.getAsJsonObject().deepCopy());
         }
         new AccountRoutes(this).register();
+        new ReportRoutes(this).register();
+        new MarkingRoutes(this).register();
     }
 
-    /** A route that needs a valid token. */
+    /** A route that needs a valid token, by the tail of its path (e.g. "auth4app" or "school/overview"). */
     void route(String endpoint, Handler handler) {
         routes.put(endpoint, handler);
     }
@@ -162,8 +164,15 @@ public class BackendServer {
                 send(ex, 200, "image/jpeg", java.util.Base64.getDecoder().decode(avatars.get(endpoint)));
                 return;
             }
-            Handler open = openRoutes.get(endpoint);
-            Handler handler = open != null ? open : routes.get(endpoint);
+            Handler open = null;
+            Handler handler = null;
+            // the longest registered tail of the path wins ("school/overview" before "overview")
+            String[] parts = path.substring(1).split("/");
+            for (int n = Math.min(3, parts.length); n > 0 && handler == null; n--) {
+                String tail = String.join("/", java.util.Arrays.copyOfRange(parts, parts.length - n, parts.length));
+                open = openRoutes.get(tail);
+                handler = open != null ? open : routes.get(tail);
+            }
             if (handler == null) {
                 send(ex, 404, "text/plain", ("no route " + path).getBytes(StandardCharsets.UTF_8));
                 return;
