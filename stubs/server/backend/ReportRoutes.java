@@ -1,0 +1,15 @@
+/*
+ * Backend stand-in (see BackendServer): Report requests.
+ */
+package backend;
+
+class ReportRoutes {
+    private final BackendServer s;
+
+    ReportRoutes(BackendServer server) {
+        this.s = server;
+    }
+
+    void register() {
+    }
+}
