@@ -70,7 +70,10 @@ public class BackendServer {
         Object handle(Call call) throws Exception;
     }
 
+    final Path dataDir;
     final JsonObject seed;
+    public final ReportRoutes reports;
+    public final MarkingRoutes marking;
     final Map<String, JsonObject> teachers = new LinkedHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -85,13 +88,16 @@ public class BackendServer {
     }
 
     public BackendServer(Path dataDir) throws IOException {
+        this.dataDir = dataDir;
         seed = JsonParser.parseString(Files.readString(dataDir.resolve("seed.json"))).getAsJsonObject();
         for (JsonElement t : seed.getAsJsonArray("teachers")) {
             teachers.put(t.getAsJsonObject().get("account").getAsString(), t.getAsJsonObject().deepCopy());
         }
         new AccountRoutes(this).register();
-        new ReportRoutes(this).register();
-        new MarkingRoutes(this).register();
+        reports = new ReportRoutes(this);
+        reports.register();
+        marking = new MarkingRoutes(this);
+        marking.register();
     }
 
     /** A route that needs a valid token, by the tail of its path (e.g. "auth4app" or "school/overview"). */
