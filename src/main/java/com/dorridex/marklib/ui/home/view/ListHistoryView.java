@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.Toast;
 
 import com.solmerel.future.framework.ui.widget.ExceptionalSituationPromptView;
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.dorridex.marklib.ui.home.adapter.HistoryRecyclerAdapter;
 import com.dorridex.marklib.ui.home.bean.HistoryInfo;
 
@@ -66,7 +66,7 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
             if (historyAdapter.getItemCount() == 0) {
                 promptView.showEmpty(getEmptyPromptText(), ResourceIds.DrawableIds.excepion_empty_message);
             } else
-                ToastUtil.showToast(getContext(), "没有更多了~", Toast.LENGTH_LONG);
+                ToastUtils.showToast(getContext(), "没有更多了~", Toast.LENGTH_LONG);
         }
         historyAdapter.notifyDataSetChanged();
         updateRefreshState();
@@ -77,7 +77,7 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
         // Existing items stay visible on failure. The full-screen error appears only when the list
         // is empty; code is not used.
         if (historyAdapter.getItemCount() > 0) {
-            ToastUtil.showToast(getContext(), msg, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getContext(), msg, Toast.LENGTH_LONG);
         } else
             promptView.show(ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED_WITHOUT_BUTTON);
         // Still called on failure so the refresh indicator stops.

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.Toast;
 
 import com.solmerel.future.framework.ui.widget.ExceptionalSituationPromptView;
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.dorridex.marklib.ui.home.adapter.MarkingRecyclerAdapter;
 import com.dorridex.marklib.ui.home.bean.MarkingInfoBean;
 
@@ -69,7 +69,7 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
             if (markingAdapter.getItemCount() == 0) {
                 promptView.showEmpty(getEmptyPromptText(), ResourceIds.DrawableIds.excepion_empty_message);
             } else
-                ToastUtil.showToast(getContext(), "没有更多了~", Toast.LENGTH_LONG);
+                ToastUtils.showToast(getContext(), "没有更多了~", Toast.LENGTH_LONG);
         }
         markingAdapter.notifyDataSetChanged();
         updateRefreshState();
@@ -79,7 +79,7 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
     public void onError(int code, String msg) {
         // When rows are already shown, failure only toasts the message and keeps them.
         if (markingAdapter.getItemCount() > 0) {
-            ToastUtil.showToast(getContext(), msg, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getContext(), msg, Toast.LENGTH_LONG);
         } else
             promptView.show(ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED_WITHOUT_BUTTON);
         // Runs even on failure so the pull indicator finishes.

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solmerel.future.framework.ui.base.BaseActivity;
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.dorridex.marklib.ui.set.panellist.PanelListType;
 
@@ -276,7 +276,7 @@ public class PanelSetActivity extends BaseActivity implements View.OnClickListen
             if (panelType == PanelListType.DEFAULT) {
                 setAutoCommit(!autoCommit);
             } else {
-                ToastUtil.show(this, "点击打分不支持自动提交");
+                ToastUtils.show(this, "点击打分不支持自动提交");
             }
         } else if (id == ResourceIds.Id.btn_sure) {
             submitScores();

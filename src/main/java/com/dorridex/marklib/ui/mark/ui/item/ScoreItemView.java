@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
 
 import app.res2.ResourceIds;
@@ -334,9 +334,9 @@ public class ScoreItemView extends RelativeLayout implements View.OnClickListene
         // Both bounds are inclusive, so 0 and exactly the full score pass. Each bound that fails
         // shows its own toast.
         if (value > getStandardScoreValue()) {
-            ToastUtil.showToast(getContext(), "超过满分啦!");
+            ToastUtils.showToast(getContext(), "超过满分啦!");
         } else if (value < 0) {
-            ToastUtil.showToast(getContext(), "低于最低分啦!");
+            ToastUtils.showToast(getContext(), "低于最低分啦!");
         } else {
             return true;
         }

@@ -25,7 +25,7 @@ import com.solmerel.future.framework.network.callback.TokenCallback;
 import com.solmerel.future.framework.plugactivator.PluginActivator;
 import com.solmerel.future.framework.ui.base.BaseActivity;
 import com.solmerel.future.framework.ui.widget.HeadView;
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.solmerel.future.framework.ui.widget.webview.WebViewEx;
 import com.solmerel.future.framework.utils.BitmapUtils;
 import com.solmerel.future.framework.utils.OSUtils;
@@ -129,7 +129,7 @@ public class WebDetailActivity extends BaseActivity {
     }
 
     private void showToast2(String text) {
-        ToastUtil.show(context, text, 3000);
+        ToastUtils.show(context, text, 3000);
     }
 
     private void q() {
@@ -200,7 +200,7 @@ public class WebDetailActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             boolean rt = false;
             if (!OSUtils.isNetworkConnected(context)) {
-                ToastUtil.show(context, "似乎已断开与网络的链接，请稍后再试哦~", 3000);
+                ToastUtils.show(context, "似乎已断开与网络的链接，请稍后再试哦~", 3000);
                 backType = BackType.NOR;
                 return true;
             }
@@ -299,7 +299,7 @@ public class WebDetailActivity extends BaseActivity {
         @Override
         protected String doInBackground(String... params) {
             bitmap = decodeBase64Image(imageUrl);
-            ToastUtil.show(context, "正在保存", 0);
+            ToastUtils.show(context, "正在保存", 0);
             return this.imageUrl;
         }
 
@@ -309,10 +309,10 @@ public class WebDetailActivity extends BaseActivity {
 
             if (bitmap != null) {
                 BitmapUtils.saveBitmap(bitmap, StorageUtils.getSaveDir() + fileName + ".jpg");
-                ToastUtil.show(context, "图片保存在" + StorageUtils.getSaveDir()+ fileName + ".jpg",
+                ToastUtils.show(context, "图片保存在" + StorageUtils.getSaveDir()+ fileName + ".jpg",
                         0);
             } else {
-                ToastUtil.show(context, "保存失败", 0);
+                ToastUtils.show(context, "保存失败", 0);
             }
             bitmap = null;
         }
@@ -531,7 +531,7 @@ public class WebDetailActivity extends BaseActivity {
     }
 
     private void showToastFor(String text, int duration) {
-        ToastUtil.show(context, text, duration);
+        ToastUtils.show(context, text, duration);
     }
 
     private void setToolbarVisibility2(int visibility) {

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.solmerel.future.framework.ui.widget.ToastUtil;
+import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.dorridex.marklib.ui.mark.bean.review.RMarkInfoNew;
 import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.dorridex.marklib.ui.mark.ui.review.adapter.ReviewAdapter;
@@ -98,7 +98,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
             }
             allReviewDialog.show();
         } else {
-            ToastUtil.show(getContext(), "暂无阅卷记录", 0);
+            ToastUtils.show(getContext(), "暂无阅卷记录", 0);
         }
     }
 
@@ -108,10 +108,10 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         // Float.valueOf for the range check and with Integer.valueOf for the position, so it must
         // be an integer string.
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.show(getContext(), "请输入序号！", 0);
+            ToastUtils.show(getContext(), "请输入序号！", 0);
             return;
         } else if (Float.valueOf(content) >= adapter.getItemCount()) {
-            ToastUtil.show(getContext(), "超出序号范围！", 0);
+            ToastUtils.show(getContext(), "超出序号范围！", 0);
         } else {
             scrollToPosition(Integer.valueOf(content));
         }
@@ -279,6 +279,6 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
     @Override
     public void onFailure(int code, String msg) {
         // Only shows a toast; the adapter and markInfo keep their current contents.
-        ToastUtil.show(getContext(), "回评列表获取失败！", 0);
+        ToastUtils.show(getContext(), "回评列表获取失败！", 0);
     }
 }

@@ -1,0 +1,38 @@
+package com.solmerel.future.framework.ui.widget;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/** A ViewPager whose swiping can be switched off ({@link #setScrollble(boolean)}); default on. */
+public class ControlScrollViewPager extends ViewPager {
+
+    private boolean scrollable = true;
+
+    public ControlScrollViewPager(Context context) {
+        super(context);
+    }
+
+    public ControlScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setScrollble(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    public boolean isScrollble() {
+        return scrollable;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollable && super.onTouchEvent(ev);
+    }
+}
