@@ -20,7 +20,7 @@ import com.bin.david.form.data.format.IFormat;
 import com.bin.david.form.data.format.bg.BaseCellBackgroundFormat;
 import com.bin.david.form.data.format.bg.BaseBackgroundFormat;
 import com.bin.david.form.data.style.LineStyle;
-import util.NumberFormatUtil;
+import app.mark.core.util.SpanUtils;
 import com.bin.david.form.data.CellInfo;
 
 import com.bin.david.form.core.SmartTable;
@@ -274,7 +274,7 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
                             // width / 100, 99% in total. With width 1080 that is 118 per column
                             // after integer division.
                             int width = subjectTable.getWidth();
-                            IFormat<Float> f = NumberFormatUtil::formatNumber;
+                            IFormat<Float> f = SpanUtils::formatNumber;
                             Column column = new Column<>("学科", "subjectName");
                             column.setWidth(11 * width / 100);
                             tableColumn.add(column);

@@ -25,9 +25,9 @@ public class ProblemPaperDialog extends Dialog implements View.OnClickListener, 
         this(context, ResourceIds.StyleIds.AlertDlgStyle);
     }
 
-    private OnProblemSelectListener listener = null;
+    private PageChangeListener listener = null;
 
-    public void setListener(OnProblemSelectListener listener) {
+    public void setListener(PageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -105,7 +105,7 @@ public class ProblemPaperDialog extends Dialog implements View.OnClickListener, 
         // If nothing is chosen, confirm does nothing. If something is chosen, this method does not
         // dismiss the dialog; that is left to the listener.
         if (adapter.getSelectedIndex() >= 0) {
-            listener.onProblemSelected(adapter.getSelectedIndex());
+            listener.onItemSelected(adapter.getSelectedIndex());
         }
     }
 }

@@ -170,7 +170,7 @@ public class ToolView extends LinearLayout implements View.OnClickListener {
             remarkText.setTextColor(RED_COLOR);
             setIconState(remarkIcon, ResourceIds.DrawableIds.remark_h, true);
         }
-        listener.onEraserSelected(isSelected(remarkIcon));
+        listener.onRemarkChecked(isSelected(remarkIcon));
     }
 
     // 切换good按钮状态

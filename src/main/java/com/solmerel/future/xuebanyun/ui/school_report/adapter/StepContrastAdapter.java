@@ -13,13 +13,13 @@ import android.widget.TextView;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.ui.school_report.model.ExamStep;
 
-import d.e.a.e.e_2;
+import app.mark.core.util.SpanUtils;
 
 import java.util.List;
 import java.util.Locale;
 
 /**
- * One row per RateItem, showing its name, head count and the rate as passed through e_2.b.
+ * One row per RateItem, showing its name, head count and the rate as passed through SpanUtils.formatRate.
  */
 public class StepContrastAdapter extends ArrayAdapter<ExamStep.RateItem> {
 
@@ -48,7 +48,7 @@ public class StepContrastAdapter extends ArrayAdapter<ExamStep.RateItem> {
         holder.classView.setBackgroundColor(Color.parseColor("#DCEFFB"));
         // Locale.CHINA fixes how digits are formatted. A count of 35 shows as "35人".
         holder.numView.setText(String.format(Locale.CHINA, "%d人", rateItem.getCount()));
-        holder.rateView.setText(String.format("%s", e_2.b(rateItem.getRate())));
+        holder.rateView.setText(String.format("%s", SpanUtils.formatRate(rateItem.getRate())));
         return convertView;
 
     }

@@ -1,6 +1,6 @@
 package com.solmerel.future.xuebanyun.ui.school_report.model;
 
-import app.common.base.util.SpanUtils;
+import app.mark.core.util.SpanUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;

@@ -1,6 +1,6 @@
 package com.solmerel.future.xuebanyun.ui.school_report.model;
 
-import app.common.base.util.SpanUtils;
+import app.mark.core.util.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import com.solmerel.future.xuebanyun.ui.school_report.model.TableExamItemAnalyze
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import com.tools.common.utils.SpanUtils;
+import app.mark.core.util.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import com.tools.common.utils.SpanUtils;
+import app.mark.core.util.SpanUtils;
 
 /**
  * Only the Context constructor exists, so this marker cannot be inflated from XML.

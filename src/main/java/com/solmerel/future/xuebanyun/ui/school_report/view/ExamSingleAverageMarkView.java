@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import app.util.base.text.SpanUtils;
+import app.mark.core.util.SpanUtils;
 
 /**
  * Marker popup for an entry whose data is a RoomRankReport. mode picks the second line: 0 is the

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.data.BarEntry;
 
 import app.network.api.ApiClient;
 import app.network.api.BaseRequest;
-import app.res2.SpanUtils;
+import app.mark.core.util.SpanUtils;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.style.FontStyle;

@@ -22,7 +22,7 @@ import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.ui.school_report.adapter.StepContrastAdapter;
 import com.solmerel.future.xuebanyun.ui.school_report.model.ExamStep;
 
-import app.res2.SpanUtils;
+import app.mark.core.util.SpanUtils;
 import com.bin.david.form.utils.DensityUtils;
 import com.github.mikephil.charting.utils.Utils;
 

@@ -40,9 +40,9 @@ public class ReviewCommitDialog extends Dialog implements View.OnClickListener {
         } else if (vId == ResourceIds.Id.btn_next) { // 下一题
             listener.onNext();
         } else if (vId == ResourceIds.Id.btn_show) { // 查看提交分数
-            listener.onShowScore();
+            listener.onShowPopup();
         } else if (vId == ResourceIds.Id.btn_mark) { // 批改该题
-            listener.onMark();
+            listener.onReload();
         }
     }
 
