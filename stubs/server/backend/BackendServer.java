@@ -80,6 +80,7 @@ public class BackendServer {
     final Map<String, String> avatars = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> openRoutes = new HashMap<>();
+    private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
 
@@ -130,6 +131,11 @@ public class BackendServer {
         return smsCodes.get(phone);
     }
 
+    /** How many requests reached the path's last segment (e.g. "auth4app") so far. */
+    public int requests(String endpoint) {
+        return hits.getOrDefault(endpoint, 0);
+    }
+
     public JsonObject teacher(String account) {
         return teachers.get(account);
     }
@@ -161,6 +167,7 @@ public class BackendServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
+        hits.merge(endpoint, 1, Integer::sum);
         try {
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(endpoint));

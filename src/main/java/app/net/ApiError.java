@@ -30,7 +30,7 @@ public class ApiError {
         if (httpStatus != -1) {
             return "发生错误，HTTP状态码为" + httpStatus;
         } else {
-            return ErrorCodeUtils.getMessage(errorCode);
+            return message != null ? message : ErrorCodeUtils.getMessage(errorCode);
         }
     }
 }

@@ -31,17 +31,20 @@ import backend.BackendServer;
 
 /**
  * Base of the job tests: the backend stand-in runs in-process, `app.server` points the app at it before the
- * Application is created, and each test starts with the app's process-wide caches empty, as a new process does.
+ * Application is created; each test gets the stand-in anew from its seed data, and starts with the app's
+ * process-wide caches empty, as a new process does.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     protected static BackendServer server;
+    private static int port;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         server = new BackendServer();
-        System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.start(0));
+        port = server.start(0);
+        System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + port);
     }
 
     @AfterClass
@@ -51,6 +54,9 @@ public abstract class AppTest {
 
     @Before
     public void newProcess() throws Exception {
+        server.stop();
+        server = new BackendServer();
+        server.start(port);
         clearStatic("com.solmerel.future.framework.utils.PreferenceUtils", "prefs");
         clearStatic("com.solmerel.future.framework.entities.user.UserManager", "sInstance");
     }
