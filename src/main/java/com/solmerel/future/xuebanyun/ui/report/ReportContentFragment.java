@@ -86,7 +86,7 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
         adapter.notifyDataSetChanged();
 
         // The filters travel as strings; for example, subject 3 with grade 7 becomes "3" and "7".
-        this.presenter.setFilters(subjectid + "", roomid, grade + "");
+        this.presenter.setFilters(grade + "", roomid, subjectid + "");
         this.listHelper.reload();
     }
 

@@ -532,7 +532,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                 case 0: //只关闭校长的学科，而不影响班级列表
                     schoolGradeRecycler.setVisibility(View.VISIBLE);
                     schoolSubjectRecycler.setVisibility(View.INVISIBLE);
-                    classGradePosition = -1;
+                    schoolGradePosition = -1;
                     schoolSubjectAdapter.setSelectedPosition(-1);  //重置为无选中状态
                     handler.sendEmptyMessage(20);
                     break;
@@ -688,6 +688,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
 
             // The class page is told only after classGradeList is set.
             classReportFragment.onConditionsLoaded();
+            showDefaultClass();
         }, error -> showLoadError());
     }
 
@@ -732,6 +733,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
 
             //请求校长分析的列表页
             principalReportFragment.onConditionsLoaded();
+            showDefaultSchool();
 
             // Clicking the label opens the school selector as soon as school conditions arrive, as
             // long as the school tab is still current.
