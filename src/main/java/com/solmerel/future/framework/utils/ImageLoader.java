@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 /**
  * Pictures from the app's resources (decoded or set directly, no loader library needed). Pictures
- * from URLs: {@link ImageLoaderUtils} (Glide) and {@link ImageDisplayUtils} (Universal Image Loader).
+ * from URLs: {@link ImageLoaderUtils} and {@link ImageDisplayUtils} (Universal Image Loader).
  */
 public final class ImageLoader {
 

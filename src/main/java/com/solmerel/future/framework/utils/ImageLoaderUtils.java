@@ -3,11 +3,13 @@ package com.solmerel.future.framework.utils;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.solmerel.future.framework.core.AppConfig;
 
-/** Loads a picture from a URL into a view with Glide; the URL goes through {@link AppConfig#resolveUrl(String)}. */
+/**
+ * Loads a picture from a URL into a view with Universal Image Loader (which, unlike Glide, leaves the
+ * view's tag to the caller); the URL goes through {@link AppConfig#resolveUrl(String)}.
+ */
 public final class ImageLoaderUtils {
 
     private ImageLoaderUtils() {
@@ -24,14 +26,8 @@ public final class ImageLoaderUtils {
             }
             return;
         }
-        RequestOptions options = new RequestOptions();
-        if (placeholderRes != 0) {
-            options = options.placeholder(placeholderRes).error(placeholderRes);
-        }
-        try {
-            Glide.with(view).load(AppConfig.resolveUrl(url)).apply(options).into(view);
-        } catch (IllegalArgumentException e) {
-            // the view's activity is already destroyed
-        }
+        DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(placeholderRes)
+                .showImageOnFail(placeholderRes).cacheInMemory(true).build();
+        ImageDisplayUtils.displayImage(url, view, options, null);
     }
 }
