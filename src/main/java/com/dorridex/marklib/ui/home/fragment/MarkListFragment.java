@@ -102,7 +102,6 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onFragmentDestroyView() {
-        viewPager.removeOnPageChangeListener(pageChangeListener);
     }
 
     @Override

@@ -116,6 +116,7 @@ public abstract class ListBaseView extends BaseView implements DropdownFreshView
     protected void init() {
         refreshView = (DropdownFreshView) findViewById(ResourceIds.Id.dropdown_refresh_view);
         promptView = (ExceptionalSituationPromptView) findViewById(ResourceIds.Id.prompt_view);
+        promptView.setOnReloadListener(this);
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.setOnFooterRefreshListener(this);
 

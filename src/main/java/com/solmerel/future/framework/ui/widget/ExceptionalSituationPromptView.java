@@ -209,25 +209,6 @@ public class ExceptionalSituationPromptView extends LinearLayout {
         textView.setVisibility(VISIBLE);
     }
 
-    /**
-     * Without a listener set, the nearest enclosing view that implements {@link OnReloadListener}
-     * (e.g. the marking lists' ListBaseView) becomes the reload listener.
-     */
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (reloadListener == null) {
-            android.view.ViewParent p = getParent();
-            while (p != null) {
-                if (p instanceof OnReloadListener) {
-                    reloadListener = (OnReloadListener) p;
-                    break;
-                }
-                p = p.getParent();
-            }
-        }
-    }
-
     private void onButtonClick() {
         if (type == ExceptionType.CUSTOM) {
             if (actionListener != null) {
