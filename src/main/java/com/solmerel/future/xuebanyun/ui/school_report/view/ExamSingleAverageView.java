@@ -92,8 +92,8 @@ public class ExamSingleAverageView extends LinearLayout {
     }
 
     /**
-     * The request sends top, but the response is always bound with top 1. On the isChoose path
-     * this means only room type 1 entries are charted.
+     * The response is bound with the same top; on the isChoose path it picks the room type that is
+     * charted.
      */
     public void loadData(String examId, String schoolId, String subjectId, Boolean isChoose, int top) {
         ApiClient.getThreeRateAvg(getContext(), examId, schoolId, subjectId, top, new BaseRequest.RequestListener() {
@@ -110,7 +110,7 @@ public class ExamSingleAverageView extends LinearLayout {
                     return;
                 }
                 rawData = data;
-                bindData(isChoose, 1);
+                bindData(isChoose, top);
             }
         });
     }

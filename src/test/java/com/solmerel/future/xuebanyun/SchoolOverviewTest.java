@@ -1,0 +1,379 @@
+package com.solmerel.future.xuebanyun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solmerel.future.framework.core.AppConfig;
+import com.solmerel.future.xuebanyun.main.MainActivity;
+import com.solmerel.future.xuebanyun.ui.school_report.PrincipalOverviewFragment;
+import com.solmerel.future.xuebanyun.ui.school_report.SchoolOverviewFragment;
+import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportFragment;
+import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportMainActivity;
+import com.solmerel.future.xuebanyun.ui.school_report.model.ExamStep;
+import com.solmerel.future.xuebanyun.ui.school_report.view.ExamSingleAverageSelectSortView;
+import com.solmerel.future.xuebanyun.ui.view.TabChange;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
+
+import backend.BackendServer;
+
+/** Issue 13: the school report screen's overview (single subject, all subjects) and its subject switch. */
+public class SchoolOverviewTest extends AppTest {
+
+    private static BackendServer variant;
+    private static Path variantData;
+    private static String defaultServer;
+
+    @After
+    public void stopVariant() {
+        stopVariantServer();
+    }
+
+    static void stopVariantServer() {
+        if (variant != null) {
+            variant.stop();
+            variant = null;
+            System.setProperty(AppConfig.SERVER_PROPERTY, defaultServer);
+            for (File file : variantData.toFile().listFiles()) {
+                file.delete();
+            }
+            variantData.toFile().delete();
+        }
+    }
+
+    /** Points the app at a stand-in of its own, on a copy of the seed data with seed.json and reports.json edited. */
+    static void useVariant(Consumer<JsonObject> seed, Consumer<JsonObject> reports) throws Exception {
+        Path dir = Files.createTempDirectory("school-report-data");
+        variantData = dir;
+        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, dir.resolve(file.getFileName()));
+            }
+        }
+        edit(dir.resolve("seed.json"), seed);
+        edit(dir.resolve("reports.json"), reports);
+        variant = new BackendServer(dir);
+        defaultServer = System.getProperty(AppConfig.SERVER_PROPERTY);
+        System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + variant.start(0));
+        AppConfig.setServer(System.getProperty(AppConfig.SERVER_PROPERTY));
+    }
+
+    private static void edit(Path file, Consumer<JsonObject> edit) throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+        edit.accept(data);
+        Files.writeString(file, data.toString());
+    }
+
+    /** The seed with wanglin given the school-wide scope of a principal (every subject of the exams). */
+    static void principalScope(JsonObject seed) {
+        for (JsonElement t : seed.getAsJsonArray("teachers")) {
+            if ("wanglin".equals(t.getAsJsonObject().get("account").getAsString())) {
+                t.getAsJsonObject().getAsJsonArray("roles").add("principal");
+            }
+        }
+    }
+
+    /** The reports with 高一(2)班 a teaching class (room type 2): the exams' reports are in teaching mode. */
+    static void teachingClass(JsonObject reports) {
+        for (JsonElement room : reports.getAsJsonArray("grades").get(0).getAsJsonObject().getAsJsonArray("rooms")) {
+            if ("102".equals(room.getAsJsonObject().get("id").getAsString())) {
+                room.getAsJsonObject().addProperty("type", 2);
+            }
+        }
+    }
+
+    /** Starts the school report screen as the report tab does for a school report row of grade 高一. */
+    static ActivityController<SchoolReportMainActivity> openSchoolReport(MainActivity main, String examId,
+                                                                        String subjectId, String subjectName) {
+        SchoolReportMainActivity.start(main, "高一", examId, subjectId, "1", subjectName, false);
+        Intent[] sent = new Intent[1];
+        waitUntil(() -> (sent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(SchoolReportMainActivity.class.getName(), sent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(SchoolReportMainActivity.class, sent[0]).setup();
+    }
+
+    /** The view of the tab fragment on screen. */
+    static View shownTab(SchoolReportMainActivity activity, Class<? extends Fragment> kind) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && kind.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The cell texts of the first leaf column with this title, as the table formats them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static List<String> column(SmartTable<?> table, String title) {
+        for (Column c : table.getTableData().getChildColumns()) {
+            if (c.getColumnName().equals(title)) {
+                List<String> texts = new ArrayList<>();
+                for (Object v : c.getDatas()) {
+                    texts.add(c.format(v));
+                }
+                return texts;
+            }
+        }
+        throw new AssertionError("no column " + title);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The texts of the list's items (as laid out). */
+    static List<String> items(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(text(list.getChildAt(i), textId));
+        }
+        return texts;
+    }
+
+    static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static List<Float> bars(Chart<BarData> chart) {
+        List<Float> values = new ArrayList<>();
+        IBarDataSet set = chart.getData().getDataSets().get(0);
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            values.add(set.getEntryForIndex(i).getY());
+        }
+        return values;
+    }
+
+    private static String limitLine(HorizontalBarChart chart) {
+        return chart.getAxisRight().getLimitLines().get(0).getLabel();
+    }
+
+    private static String step(View overview, int rowId) {
+        View row = overview.findViewById(rowId);
+        return text(row, R.id.tv_sort) + text(row, R.id.tv_step) + " " + text(row, R.id.tv_num) + " " + text(row, R.id.tv_percent);
+    }
+
+    private static String firstRoomOfStep(View overview, int rowId) {
+        GridView grid = overview.findViewById(rowId).findViewById(R.id.gv_content);
+        return ((ExamStep.RateItem) grid.getAdapter().getItem(0)).getName();
+    }
+
+    private static String webChart(View overview, int id) {
+        return shadowOf((WebView) overview.findViewById(id)).getLastLoadedUrl();
+    }
+
+    /** What a WebView does once its page is loaded (Robolectric loads no page): tells its client. */
+    private static void pageLoaded(View overview, int id) {
+        WebView web = overview.findViewById(id);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static void pickSubject(SchoolReportMainActivity activity, String name) {
+        activity.findViewById(R.id.tv_grade).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView list = popup.getContentView().findViewById(R.id.recycler_view_subject);
+        waitUntil(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i).findViewById(R.id.tv_condition_item);
+            if (name.equals(((TextView) item).getText().toString())) {
+                item.performClick();
+                waitUntil(() -> !popup.isShowing());
+                return;
+            }
+        }
+        throw new AssertionError("no subject " + name + " in " + items(list, R.id.tv_condition_item));
+    }
+
+    @Test
+    public void singleSubjectOverviewShowsTheSubjectsFiguresChartsAndTables() {
+        MainActivity main = login("wanglin", "wl123456");
+        SchoolReportMainActivity report = openSchoolReport(main, "5001", "2", "数学").get();
+        View overview = shownTab(report, SchoolOverviewFragment.class);
+        SmartTable<?> focus = overview.findViewById(R.id.view_focus_on).findViewById(R.id.st_table);
+        HorizontalBarChart averages = overview.findViewById(R.id.chart);
+        CombinedChart contrast = overview.findViewById(R.id.cc_contract);
+        waitUntil(() -> text(overview, R.id.tv_avg_score).length() > 0 && focus.getTableData() != null
+                && averages.getData() != null && contrast.getData() != null && text(overview, R.id.tv_num).length() > 0);
+
+        assertEquals("72.88", text(overview, R.id.tv_avg_score));
+        assertEquals("高一(1)班均分76", text(overview, R.id.tv_best_avg_score));
+        assertEquals("25%", text(overview, R.id.tv_avg_good_rate));
+        assertEquals("75%", text(overview, R.id.tv_avg_pass_rate));
+        // ten bands of a tenth of the full score; 70-80 holds 4 of the 8 students
+        assertEquals(10, contrast.getData().getLineData().getDataSets().get(0).getEntryCount());
+        assertEquals(50f, contrast.getData().getLineData().getDataSets().get(0).getEntryForIndex(7).getY(), 0.001);
+        // the chart lists the classes bottom-up, the table top-down
+        assertEquals(Arrays.asList(69.75f, 76f), bars(averages));
+        assertEquals("年级平均分72.88", limitLine(averages));
+        SmartTable<?> averageTable = overview.findViewById(R.id.view_table);
+        assertEquals(Arrays.asList("高一(1)班", "高一(2)班"), column(averageTable, "班级"));
+        assertEquals(Arrays.asList("王琳", "周强"), column(averageTable, "授课老师"));
+        assertEquals("优秀(85-100分) 2人 25%", step(overview, R.id.view_very_good));
+        assertEquals("良好(70-85分) 4人 50%", step(overview, R.id.view_good));
+        assertEquals("不合格(0-60分) 2人 25%", step(overview, R.id.view_bad));
+        assertEquals(Arrays.asList("高一(1)班", "高一(2)班"), column(focus, "班级"));
+        assertEquals(Arrays.asList("2", "1"), column(focus, "人数"));
+        assertEquals(Arrays.asList("50%", "25%"), column(focus, "占比"));
+        assertEquals(View.GONE, overview.findViewById(R.id.tab_change).getVisibility());
+
+        // the selector's middle entry: pass rates
+        ExamSingleAverageSelectSortView selector = overview.findViewById(R.id.view_selector);
+        float y = 0;
+        while (selector.getIndexAtY(y) != 1) {
+            y++;
+        }
+        tap(selector, 10, y);
+        assertEquals("校及格率75%", limitLine(averages));
+        assertEquals("高一(1)班的及格率为75%，排在所有班级第1", text(overview, R.id.tv_tip));
+        assertEquals(View.GONE, averageTable.getVisibility());
+    }
+
+    @Test
+    public void allSubjectsOverviewShowsEverySubjectAndTheClassesCharts() throws Exception {
+        MainActivity main = login("wanglin", "wl123456");
+        SchoolReportMainActivity report = openSchoolReport(main, "5001", "-888", "全科").get();
+        View overview = shownTab(report, PrincipalOverviewFragment.class);
+        SmartTable<?> subjects = overview.findViewById(R.id.table_subject_overview);
+        CombinedChart contrast = overview.findViewById(R.id.cc_contract);
+        waitUntil(() -> subjects.getTableData() != null && contrast.getData() != null
+                && text(overview, R.id.tv_step_statistics).length() > 0);
+
+        assertEquals(View.GONE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
+        assertEquals(Arrays.asList("语文", "数学"), column(subjects, "学科"));
+        assertEquals(Arrays.asList("74.5", "72.88"), column(subjects, "平均分"));
+        assertEquals(Arrays.asList("--", "--"), column(subjects, "名次"));
+        assertEquals(Arrays.asList("8", "8"), column(subjects, "实考人数"));
+        assertEquals("优秀(170-200分)", text(overview, R.id.tv_excellent_step_statistics));
+        assertEquals("优秀学生2人, 25.00%", text(overview, R.id.tv_step_statistics));
+        overview.findViewById(R.id.tv_fail_step_statistics).performClick();
+        assertEquals("不合格学生1人, 12.50%", text(overview, R.id.tv_step_statistics));
+        RecyclerView stepRooms = overview.findViewById(R.id.recycler_step_statistics);
+        waitUntil(() -> stepRooms.getChildCount() == 2);
+        assertEquals(Arrays.asList("0", "1"), items(stepRooms, R.id.tv_num_principal));
+        assertEquals(10, contrast.getData().getLineData().getDataSets().get(0).getEntryCount());
+
+        // the two chart pages draw what they are given once they are loaded
+        assertEquals("file:///android_asset/myechart.html", webChart(overview, R.id.webview_average_contrast));
+        try (InputStream page = main.getAssets().open("myechart.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("function createChart(type, data)"));
+        }
+        pageLoaded(overview, R.id.webview_average_contrast);
+        pageLoaded(overview, R.id.webview_pros_and_cons);
+        waitUntil(() -> webChart(overview, R.id.webview_average_contrast).startsWith("javascript:")
+                && webChart(overview, R.id.webview_pros_and_cons).startsWith("javascript:"));
+        assertEquals("javascript:createChart('bar',{\"type1\":\"平均分\",\"times\":[\"高一(1)班\",\"高一(2)班\"],"
+                        + "\"data1\":[149.75,145.0],\"type2\":\"年级平均分\",\"data2\":[147.38,147.38],\"zoom\":false});",
+                webChart(overview, R.id.webview_average_contrast));
+        String radar = webChart(overview, R.id.webview_pros_and_cons);
+        assertTrue(radar, radar.startsWith("javascript:createChart('radar',{\"indicator\":[{\"name\":\"语文\""));
+        assertTrue(radar, radar.endsWith("\"legends\":[\"高一\",\"高一(1)班\",\"高一(2)班\"]});"));
+    }
+
+    @Test
+    public void pickingASubjectReloadsTheTabsForIt() throws Exception {
+        useVariant(SchoolOverviewTest::principalScope, r -> { });
+        MainActivity main = login("wanglin", "wl123456");
+        SchoolReportMainActivity report = openSchoolReport(main, "5001", "2", "数学").get();
+        waitUntil(() -> variant.requests("getExamConditions") == 1 && text(report, R.id.tv_grade).equals("数学"));
+
+        pickSubject(report, "全科");
+        waitUntil(() -> shownTab(report, PrincipalOverviewFragment.class) != null);
+        assertEquals("全科", text(report, R.id.tv_grade));
+        assertEquals(View.GONE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
+        SmartTable<?> subjects = shownTab(report, PrincipalOverviewFragment.class).findViewById(R.id.table_subject_overview);
+        waitUntil(() -> subjects.getTableData() != null);
+        assertEquals(Arrays.asList("语文", "数学"), column(subjects, "学科"));
+
+        pickSubject(report, "语文");
+        waitUntil(() -> shownTab(report, SchoolOverviewFragment.class) != null);
+        View overview = shownTab(report, SchoolOverviewFragment.class);
+        waitUntil(() -> text(overview, R.id.tv_avg_score).length() > 0);
+        assertEquals("74.5", text(overview, R.id.tv_avg_score));
+        assertEquals("高一(2)班均分75.25", text(overview, R.id.tv_best_avg_score));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
+        report.findViewById(R.id.ll_examination_report).performClick();
+        waitUntil(() -> shownTab(report, SchoolReportFragment.class) != null);
+        SmartTable<?> results = shownTab(report, SchoolReportFragment.class).findViewById(R.id.st_table);
+        waitUntil(() -> results.getTableData() != null);
+        assertEquals("赵敏\nS1007", column(results, "考生姓名").get(0));
+        assertEquals("93", column(results, "分数").get(0));
+    }
+
+    @Test
+    public void teachingModeSwitchShowsTheOtherClassTypeAndKeepsItOnReturn() throws Exception {
+        useVariant(s -> { }, SchoolOverviewTest::teachingClass);
+        MainActivity main = login("wanglin", "wl123456");
+        ActivityController<SchoolReportMainActivity> controller = openSchoolReport(main, "5001", "2", "数学");
+        View overview = shownTab(controller.get(), SchoolOverviewFragment.class);
+        HorizontalBarChart averages = overview.findViewById(R.id.chart);
+        SmartTable<?> focus = overview.findViewById(R.id.view_focus_on).findViewById(R.id.st_table);
+        waitUntil(() -> averages.getData() != null && focus.getTableData() != null && text(overview, R.id.tv_num).length() > 0);
+
+        TabChange tabs = overview.findViewById(R.id.tab_change);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(Arrays.asList(76f), bars(averages));
+        assertEquals(Arrays.asList("高一(1)班"), column(focus, "班级"));
+        assertEquals("高一(1)班", firstRoomOfStep(overview, R.id.view_very_good));
+
+        BarData before = averages.getData();
+        Object focusBefore = focus.getTableData();
+        ((ViewGroup) tabs).getChildAt(1).performClick();
+        waitUntil(() -> focus.getTableData() != focusBefore && "高一(2)班".equals(firstRoomOfStep(overview, R.id.view_very_good)));
+        assertEquals(2, tabs.getSelectedTab());
+        assertEquals(Arrays.asList(69.75f), bars(averages));
+        assertEquals(Arrays.asList("高一(2)班"), column(focus, "班级"));
+        assertEquals("年级平均分72.88", limitLine(averages));
+
+        // back on the screen (onStart loads again): the selected class type stays
+        BarData switched = averages.getData();
+        controller.pause().stop().restart().start().resume();
+        waitUntil(() -> averages.getData() != switched && averages.getData() != before);
+        assertEquals(Arrays.asList(69.75f), bars(averages));
+    }
+}
