@@ -1,12 +1,13 @@
 /*
- * Backend stand-in (see BackendServer): login, app version, SMS codes, passwords, phone, tenure, avatar,
- * home carousel and the plain web pages (privacy, about, cancellation).
+ * Backend stand-in (see BackendServer): login, app version (with the MD5 of its installer file), SMS codes,
+ * passwords, phone, tenure, avatar, feedback, home carousel and the plain web pages (privacy, about, cancellation).
  */
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -36,6 +37,9 @@ class AccountRoutes {
             }
             JsonObject answer = app.deepCopy();
             answer.addProperty("versionDownUrl", HOST + app.get("versionDownUrl").getAsString());
+            if (app.get("secretKey").getAsString().isEmpty()) {
+                answer.addProperty("secretKey", md5(s.apk()));
+            }
             return answer;
         });
         s.openRoute("sendSmsCode", c -> {
@@ -105,6 +109,10 @@ class AccountRoutes {
             s.teachers.get(c.get("account")).addProperty("avatar", c.get("avatar"));
             return null;
         });
+        s.route("suggest4Teacher", c -> {
+            s.feedback.add(Map.of("account", c.account, "content", c.get("content"), "version", c.get("version")));
+            return null;
+        });
         s.route("getCarouselList", c -> {
             List<Map<String, String>> list = new ArrayList<>();
             int i = 0;
@@ -132,6 +140,14 @@ class AccountRoutes {
         user.addProperty("token", token);
         user.add("school", s.seed.get("school"));
         return user;
+    }
+
+    private static String md5(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
     }
 
     private JsonObject byPhone(String phone) {

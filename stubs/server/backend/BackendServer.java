@@ -28,10 +28,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -78,6 +80,8 @@ public class BackendServer {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final Map<String, String> avatars = new ConcurrentHashMap<>();
+    /** The feedback teachers sent (account, content, version), in order. */
+    public final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> openRoutes = new HashMap<>();
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
@@ -140,6 +144,16 @@ public class BackendServer {
         return teachers.get(account);
     }
 
+    /** A student (with the password) by system number. */
+    public JsonObject student(String systemNo) {
+        return reports.bySystemNo(systemNo);
+    }
+
+    /** The newest app version the stand-in offers (versionNo, compulsive, versionUpdateDesc ...). */
+    public JsonObject app() {
+        return seed.getAsJsonObject("app");
+    }
+
     String newSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
@@ -171,6 +185,10 @@ public class BackendServer {
         try {
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(endpoint));
+                return;
+            }
+            if (path.equals(app().get("versionDownUrl").getAsString())) {
+                send(ex, 200, "application/vnd.android.package-archive", apk());
                 return;
             }
             if (path.startsWith("/avatar/") && avatars.containsKey(endpoint)) {
@@ -242,6 +260,12 @@ public class BackendServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /** The installer file of the offered version (plain bytes that name it: no installer runs here). */
+    byte[] apk() {
+        return ("FutureTea_Android " + app().get("versionNo").getAsString() + "\n").repeat(4096)
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     private static void parseForm(String text, Map<String, String> into) {

@@ -95,7 +95,7 @@ class ReportRoutes {
     }
 
     /** A student (the in-memory copy, with its password) by system number. */
-    private JsonObject bySystemNo(String systemNo) {
+    JsonObject bySystemNo(String systemNo) {
         for (JsonObject st : students.values()) {
             if (st.get("systemNo").getAsString().equals(systemNo)) {
                 return st;

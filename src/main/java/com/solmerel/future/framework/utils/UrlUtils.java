@@ -14,7 +14,10 @@ public final class UrlUtils {
     private UrlUtils() {
     }
 
-    /** The URL with the query ("a=1&b=2") appended after '?' or '&'; unchanged for an empty query. */
+    /**
+     * The URL with the query ("a=1&b=2", raw values allowed: see {@link #prepareUrl(String)}) appended after
+     * '?' or '&'; unchanged for an empty query.
+     */
     public static String appendQuery(String url, String query) {
         if (url == null || TextUtils.isEmpty(query)) {
             return url;
@@ -24,9 +27,9 @@ public final class UrlUtils {
             return url;
         }
         if (url.indexOf('?') < 0) {
-            return url + "?" + q;
+            return prepareUrl(url + "?" + q);
         }
-        return url.endsWith("?") || url.endsWith("&") ? url + q : url + "&" + q;
+        return prepareUrl(url.endsWith("?") || url.endsWith("&") ? url + q : url + "&" + q);
     }
 
     /** Same as {@link #appendQuery(String, String)}. */
