@@ -1668,7 +1668,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onStatus(int status) {
-            loadingDialog.dismissLoading();
+            loadingDialog2.dismissLoading();
             // The loading dialog is dismissed before this check, so it closes even when the paper
             // info for the current mode is null and nothing else runs.
             if (arbitrationMode) {
@@ -1755,7 +1755,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onFailure(int code, String msg) {
             // Every failure closes the loading dialog and re-enables the panel list before the
             // code is examined.
-            loadingDialog.dismissLoading();
+            loadingDialog2.dismissLoading();
             panelList.setCanClick(true);
             if (code == 210005 || code == 210004) {
                 showRefreshDialog();
@@ -2558,11 +2558,11 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
 	// 横竖屏切换
 	private void switchOrientation() {
-		// Requests the opposite of the current orientation.
+		// Requests the orientation that landscape (already set to the new value) names.
 		if (landscape) {
-			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		} else {
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		} else {
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		updateHeadTitle();
 		if (null != headView) {
@@ -3034,11 +3034,12 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
     private void initListeners() {
-        // The commit bar shown matches the stored orientation setting.
+        // The orientation and the commit bar shown match the stored orientation setting.
         landscape = PanelSettings.isLandscape();
         canvasView.setisLandscape(PanelSettings.isLandscape());
         headView.setLandscape(landscape);
         if (landscape) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             findViewById(ResourceIds.Id.ll_commit).setVisibility(View.GONE);
             findViewById(ResourceIds.Id.ll_commit_landscape).setVisibility(View.VISIBLE);
         } else {

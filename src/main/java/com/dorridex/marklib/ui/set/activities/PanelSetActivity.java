@@ -223,12 +223,12 @@ public class PanelSetActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * True only when the tag's string form is exactly "true". With no tag, choosing the click type
-     * selects ADD.
+     * True only when the add view's tag is exactly "false" (set by setPanelType for REDUCE). With
+     * no tag, choosing the click type selects ADD.
      */
     private boolean isTypeClickReduce() {
-        Object tag = ivTypeClickReduce.getTag();
-        return tag != null && TextUtils.equals(tag.toString(), "true");
+        Object tag = ivTypeClickAdd.getTag();
+        return tag != null && TextUtils.equals(tag.toString(), "false");
     }
 
     /**
@@ -283,7 +283,7 @@ public class PanelSetActivity extends BaseActivity implements View.OnClickListen
         } else if (id == ResourceIds.Id.lay_type_default) {
             setPanelType(PanelListType.DEFAULT);
         } else if (id == ResourceIds.Id.lay_type_click) {
-            // Selecting the click type again keeps the sub-mode read from the reduce view's tag.
+            // Selecting the click type again keeps the sub-mode read from the add view's tag.
             setPanelType(isTypeClickReduce() ? PanelListType.REDUCE : PanelListType.ADD);
         } else if (id == ResourceIds.Id.lay_type_click_add) {
             setPanelType(PanelListType.ADD);

@@ -1,0 +1,153 @@
+package com.solmerel.future.xuebanyun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorridex.marklib.ui.mark.activities.MarkActivity;
+import com.dorridex.marklib.ui.set.activities.PanelSetActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solmerel.future.framework.ui.widget.LoadingDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Issue 19: the scoring-panel settings screen, opened from the marking screen's quick score list. */
+public class PanelSetTest extends AppTest {
+
+    /** The marking screen by the Intent MarkActivity.launch builds for wanglin's 5003 数学 session, its first paper loaded. */
+    private static ActivityController<MarkActivity> openMark() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarkActivity.class);
+        intent.putExtra("subjectId", "2");
+        intent.putExtra("examId", "5003");
+        intent.putExtra("arbitration", false);
+        ActivityController<MarkActivity> controller = Robolectric.buildActivity(MarkActivity.class, intent).setup();
+        waitUntil(() -> panelTexts(controller.get()).size() > 1);
+        return controller;
+    }
+
+    private static RecyclerView panelList(Activity mark) {
+        return mark.findViewById(R.id.panel_list_view).findViewById(R.id.recycler_view);
+    }
+
+    /** The quick score list as the screen shows it, top to bottom. */
+    private static List<String> panelTexts(Activity mark) {
+        RecyclerView list = panelList(mark);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    /** What wanglin submitted in exam 5003, or null. */
+    private static JsonObject submitted5003() {
+        for (JsonElement e : server.marking.records("wanglin")) {
+            if (e.getAsJsonObject().get("examId").getAsInt() == 5003) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void newProcessCaches() throws Exception {
+        for (String[] f : new String[][]{{"com.solmerel.future.framework.utils.PreferenceUtils", "prefs"},
+                {"com.solmerel.future.framework.entities.user.UserManager", "sInstance"}}) {
+            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void settingsChosenFromTheQuickListApplyToTheMarkingScreenAndStayAfterARestart() throws Exception {
+        login("wanglin", "wl123456");
+        ActivityController<MarkActivity> controller = openMark();
+        MarkActivity mark = controller.get();
+        // Q17 step 1 (4 points), step 1.0
+        assertEquals(Arrays.asList("设置", "0", "1", "2", "3", "4"), panelTexts(mark));
+
+        tap(panelList(mark), "设置");
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PanelSetActivity.class.getName(), request.getComponent().getClassName());
+        PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
+        click(set, R.id.tv_step_two);
+        tap(set.findViewById(R.id.like_score_recycler_view), "4");
+        click(set, R.id.iv_auto_commit);
+        click(set, R.id.iv_portrait);
+        click(set, R.id.btn_sure);
+        assertTrue(set.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
+
+        shadowOf(mark).receiveResult(request, Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        waitUntil(() -> panelTexts(mark).equals(Arrays.asList("设置", "4", "0", "2")));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, mark.getRequestedOrientation());
+        assertEquals(View.VISIBLE, mark.findViewById(R.id.ll_commit_landscape).getVisibility());
+        assertEquals(View.GONE, mark.findViewById(R.id.tv_all_commit_landscape).getVisibility());
+        LoadingDialog switching = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertEquals("切换中....", switching.getMessage().toString());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(mark, controller.get());
+        waitUntil(() -> !switching.isShowing());
+
+        // step 1 then step 2 (6 points): after the last item the paper goes without "提交"
+        tap(panelList(mark), "4");
+        waitUntil(() -> panelTexts(mark).equals(Arrays.asList("设置", "4", "0", "2", "6")));
+        tap(panelList(mark), "6");
+        waitUntil(() -> submitted5003() != null);
+        assertEquals(10f, submitted5003().get("totalScore").getAsFloat(), 0f);
+
+        controller.pause().stop().destroy();
+        newProcessCaches();
+        MarkActivity again = openMark().get();
+        assertEquals(Arrays.asList("设置", "4", "0", "2"), panelTexts(again));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, again.getRequestedOrientation());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_commit_landscape).getVisibility());
+    }
+
+    @Test
+    public void clickScoringKeepsItsReduceModeAndRefusesAutoCommit() {
+        // the extras openPanelSet sends for a reduce panel on wanglin's Q17 (topic key "216", full score 10)
+        PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, PanelSetActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "216", "-", false, false, false, false, 1f, 10f, null, false))
+                .setup().get();
+        click(set, R.id.iv_auto_commit);
+        assertEquals("点击打分不支持自动提交", lastToast());
+        click(set, R.id.lay_type_default);
+        click(set, R.id.lay_type_click);
+        click(set, R.id.btn_sure);
+
+        Intent result = shadowOf(set).getResultIntent();
+        assertEquals("-", result.getStringExtra("key_panel_type"));
+        assertFalse(result.getBooleanExtra("key_auto_commit", true));
+    }
+}
