@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonNull;
 import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.framework.utils.PreferenceUtils;
@@ -24,7 +23,6 @@ import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.solmerel.future.xuebanyun.ui.personal.center.ChangePasswordActivity;
 import com.solmerel.future.xuebanyun.ui.personal.center.ChangePhoneNumberActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,14 +33,6 @@ import java.time.Duration;
 public class AccountScreensTest extends AppTest {
 
     /** The jobs change the stand-in's accounts: each test starts from the seed again. */
-    @After
-    public void restoreAccounts() {
-        server.teacher("wanglin").addProperty("password", "wl123456");
-        server.teacher("wanglin").addProperty("phone", "13800001001");
-        server.teacher("zhaoming").add("phone", JsonNull.INSTANCE);
-        server.teacher("chenjing").addProperty("password", "cj123456");
-    }
-
     private static LoginActivity submitLogin(LoginActivity login, String account, String password) {
         type(login, R.id.edt_account, account);
         type(login, R.id.edt_password, password);
