@@ -32,7 +32,6 @@ import java.time.Duration;
 /** Forgot password, bind phone after login, and the me tab's change password / change phone rows. */
 public class AccountScreensTest extends AppTest {
 
-    /** The jobs change the stand-in's accounts: each test starts from the seed again. */
     private static LoginActivity submitLogin(LoginActivity login, String account, String password) {
         type(login, R.id.edt_account, account);
         type(login, R.id.edt_password, password);
