@@ -315,6 +315,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onSuccess(MarkInfoNew markInfoNew) {
             arbitrationMode = true;
             curMarkInfo = markInfoNew;
+            startIdleCountdown(0);
             setContentVisible(false);
 
             List<String> imageUrls = dataManager.getImgUrls2(markInfoNew);
@@ -711,6 +712,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 }
 
                 examPair = dataManager.getProgressText(result);
+                startIdleCountdown(result.getResult().getTaskInfo().getLockTime());
                 updateHeadTitle();
                 List<String> imgUrls = dataManager.getImgUrls2(result);
                 StringBuffer buffer = new StringBuffer();
@@ -974,6 +976,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                     isCompositionTopic = false;
                 }
                 examPair = dataManager.getProgressText(markInfo);
+                startIdleCountdown(markInfo.getResult().getTaskInfo().getLockTime());
                 updateHeadTitle();
                 List<String> urls = dataManager.getImgUrls2(markInfo);
                 StringBuffer nameList = new StringBuffer();
@@ -1200,7 +1203,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 panelView.setPressedText(score);
                 ScoreItemView view = selectedScoreItem;
                 int i = 0;
-                if (view != null) {
+                if (view != null && !score.contains("+") && !score.contains("-")) {
                     String itemScore = selectedScoreItem.calcValidScore(score);
                     if (itemScore != null) {
                         applyScoreToItem(itemScore);
@@ -1262,7 +1265,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onClear() {
             if (canSubmit()) {
                 canvasView.clearScript();
-                panelView.setPressedText(null);
+                panelView.setPressedText("");
                 if (selectedScoreItem != null) {
                     for (int i = 0; i < pendingScoreItems.size(); i++) {
                         pendingScoreItems.get(i).setScore("");
@@ -1309,7 +1312,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             if (isChecked) {
                 scale = 1.0F;
                 canvasView.setScale(scale);
-                canvasView.setPaintType((byte) 105);
+                canvasView.setPaintType((byte) 100);
             } else if (toolView.isNoneSelected()) {
                 canvasView.setCanPaint(false);
             }
@@ -1623,6 +1626,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             // paper is loaded by task id.
             fromReviewList = true;
             isLoading = false;
+            // The dialog's list is the record list: row n (after its header) is record n - 1.
+            reviewInfo = reviewView.getMarkInfo();
+            reviewIndex = reviewView.getClickReviewIndex() - 1;
             loadMarkData(topicNum, false);
             loadPaperData(info.getTaskId());
         }
@@ -1669,6 +1675,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onStatus(int status) {
             loadingDialog2.dismissLoading();
+            startIdleCountdown(0);
             // The loading dialog is dismissed before this check, so it closes even when the paper
             // info for the current mode is null and nothing else runs.
             if (arbitrationMode) {
@@ -1697,8 +1704,10 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             } else {
                 if (arbitrationMode) {
                     if (status != 0) showToastMessage(false, "问题卷提交成功！");
-                    else
+                    else {
                         showToastMessage(false, "第" + (reviewInfo.getTotalCount() - reviewIndex) + "份答卷重新提交分数成功！");
+                        showReviewCommitDialog();
+                    }
                 } else {
                     // The remaining code decides what follows a normal submit. Codes 0 and 12
                     // reload mark data when at most one paper is left. Otherwise 0 loads the next
@@ -1779,16 +1788,19 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private CommitListener reviewNavListener = new CommitListener() {
         @Override
         public void onNext() {
-            ReviewInfo nextReviewInfo = reviewView.getNextReviewInfo();
-            if (nextReviewInfo != null) loadPaperData(nextReviewInfo.getTaskId());
-            else showToastMessage(false, "已经是最后一份！");
+            // The records run newest first, so the next one is the older paper after reviewIndex.
+            if (reviewInfo != null && reviewIndex + 1 < reviewInfo.getTopicBlockMarkingRecordList().size()) {
+                reviewIndex++;
+                loadPaperData(reviewInfo.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId());
+            } else showToastMessage(false, "已经是最后一份！");
         }
 
         @Override
         public void onPrevious() {
-            ReviewInfo preReviewInfo = reviewView.getPreReviewInfo();
-            if (preReviewInfo != null) loadPaperData(preReviewInfo.getTaskId());
-            else showToastMessage(false, "已经是第一份！");
+            if (reviewInfo != null && reviewIndex > 0) {
+                reviewIndex--;
+                loadPaperData(reviewInfo.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId());
+            } else showToastMessage(false, "已经是第一份！");
         }
 
         @Override
@@ -1800,8 +1812,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onShowPopup() {
+            // The records are asked for again, so that the popup shows the score just resubmitted.
             if (popupWindow != null && !popupWindow.isShowing())
-                popupWindow.showAsDropDown(anchorLayout);
+                markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
         }
     };
     /**
@@ -1986,9 +1999,10 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                     viewPager.setCurrentItem(1, true);
                 }
             } else {
-                // Before any review list exists, a swipe in either direction only requests the
-                // list, and only once markInfoNew has been loaded.
+                // Before any review list exists, a tap in either direction requests the list, and
+                // only once markInfoNew has been loaded; its arrival makes the step.
                 if (markInfoNew != null) {
+                    isEditing = true;
                     markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 0, -1, -1, -1);
                 }
             }
@@ -2026,6 +2040,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 }
             } else {
                 if (markInfoNew != null) {
+                    isEditing = true;
                     markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 0, -1, -1, -1);
                 }
             }
@@ -4207,6 +4222,26 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
 	/**
+	 * 长时间未操作：试卷的锁定时间（秒）一到，交还任务并提示刷新
+	 */
+	private void startIdleCountdown(int lockSeconds) {
+		if (countdown != null) {
+			countdown.cancel();
+		}
+		if (lockSeconds <= 0) {
+			return;
+		}
+		countdown = new CountDownHelper(lockSeconds * 1000L, 1000L) {
+			@Override
+			public void onCountdownFinish() {
+				loadMarkData(topicNum, false);
+				showRefreshDialog();
+			}
+		};
+		countdown.startCountdown();
+	}
+
+	/**
 	 * 开始加载试卷信息：非强制且题块变化时切换题块，否则直接加载
 	 */
 	private void startLoadPaper(boolean isforce, String topicNum) {
@@ -4479,9 +4514,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             toolView.setRemarkChecked(false);
         }
         String markDetail = markJson.toString();
-        // In arbitration mode the task id comes from the review list at reviewIndex. reviewInfo
-        // must be set, and reviewIndex must no longer be -1, before submitting.
-        int taskId = arbitrationMode ? reviewInfo.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId() : markInfoNew.getResult().getTaskInfo().getTaskId();
+        // In arbitration mode the task id is that of the replayed paper on screen.
+        int taskId = arbitrationMode ? curMarkInfo.getResult().getTaskInfo().getTaskId() : markInfoNew.getResult().getTaskInfo().getTaskId();
         if (submitType == 0) {
             // Base info comes from markInfoNew whenever it is present, whatever the mode.
             // curMarkInfo is used only when markInfoNew is null.
@@ -4529,6 +4563,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         // and later refreshing its data and reshowing it if hidden.
         if (i == 0) {
             navigatePage();
+            isEditing = false;
         } else if (i == 1) {
             if (popupWindow == null) {
                 showRecodePopup();

@@ -30,6 +30,7 @@ public class ScoreItemView extends RelativeLayout implements View.OnClickListene
     private String standardScore;
     private ScoreClickListener listener;
     private boolean step = false;
+    private String num = "";
     private List<MarkInfoNew.TopicDetailInfo.MarkingStepsInfo> markingSteps = new ArrayList<>();
     //0为普通小题，1固定为0分，2固定为满分
     public int type = 0;
@@ -158,7 +159,7 @@ public class ScoreItemView extends RelativeLayout implements View.OnClickListene
     }
 
     public String getNum() {
-        return numText.getText().toString();
+        return num;
     }
 
     public String getStandardScore() {
@@ -269,6 +270,8 @@ public class ScoreItemView extends RelativeLayout implements View.OnClickListene
     }
 
     public void setNum(String num) {
+        // The number itself is kept for comparisons with the topic numbers; the view shows it with ".".
+        this.num = num;
         numText.setText(num + ".");
     }
 

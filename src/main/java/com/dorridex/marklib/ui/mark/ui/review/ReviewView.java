@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.dorridex.marklib.ui.mark.bean.review.RMarkInfoNew;
 import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.dorridex.marklib.ui.mark.ui.review.listener.ReviewEventListener;
 import com.dorridex.marklib.ui.mark.ui.review.dialog.ReviewDialog;
@@ -56,6 +57,10 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
 
     public ReviewInfo getClickReviewInfo() {
         return dialog.getCurrentReviewInfo();
+    }
+
+    public RMarkInfoNew getMarkInfo() {
+        return dialog.getMarkInfo();
     }
 
     /**

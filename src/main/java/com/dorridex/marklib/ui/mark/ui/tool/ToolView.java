@@ -201,7 +201,7 @@ public class ToolView extends LinearLayout implements View.OnClickListener {
 
         //画笔按钮
         paintText.setTextColor(GREEN_COLOR);
-        setIconState( paintIcon, ResourceIds.DrawableIds.ic_eraser, false);
+        setIconState( paintIcon, ResourceIds.DrawableIds.ic_paint, false);
         // 橡皮按钮
         eraserText.setTextColor(GREEN_COLOR);
         setIconState( eraserIcon, ResourceIds.DrawableIds.ic_eraser, false);
@@ -390,7 +390,7 @@ public class ToolView extends LinearLayout implements View.OnClickListener {
         setIconState(rightHalfIcon, ResourceIds.DrawableIds.encircle, false);
 
         paintText.setTextColor(GREEN_COLOR);
-        setIconState(paintIcon, ResourceIds.DrawableIds.ic_eraser, false);
+        setIconState(paintIcon, ResourceIds.DrawableIds.ic_paint, false);
 
         listener.onRightSelected(isSelected(rightIcon));
     }
@@ -415,7 +415,7 @@ public class ToolView extends LinearLayout implements View.OnClickListener {
         setIconState(errorIcon, ResourceIds.DrawableIds.ic_error, false);
 
         paintText.setTextColor(GREEN_COLOR);
-        setIconState(paintIcon,ResourceIds.DrawableIds.ic_eraser, false);
+        setIconState(paintIcon,ResourceIds.DrawableIds.ic_paint, false);
 
         listener.onRightHalfSelected(isSelected(rightHalfIcon));
     }
@@ -441,7 +441,7 @@ public class ToolView extends LinearLayout implements View.OnClickListener {
         setIconState(rightHalfIcon, ResourceIds.DrawableIds.encircle, false);
 
         paintText.setTextColor(GREEN_COLOR);
-        setIconState(paintIcon, ResourceIds.DrawableIds.ic_eraser, false);
+        setIconState(paintIcon, ResourceIds.DrawableIds.ic_paint, false);
 
         listener.onErrorSelected(isSelected(errorIcon));
     }
@@ -484,10 +484,10 @@ public class ToolView extends LinearLayout implements View.OnClickListener {
         // the listener with the new state.
         if (isSelected(paintIcon)) { // 当前已选中
             paintText.setTextColor(GREEN_COLOR);
-            setIconState(paintIcon, ResourceIds.DrawableIds.ic_eraser, false);
+            setIconState(paintIcon, ResourceIds.DrawableIds.ic_paint, false);
         } else { // 当前未选中
             paintText.setTextColor(RED_COLOR);
-            setIconState(paintIcon, ResourceIds.DrawableIds.ic_eraser_red, true);
+            setIconState(paintIcon, ResourceIds.DrawableIds.ic_paint_red, true);
         }
         // 恢复对按钮
         rightText.setTextColor(GREEN_COLOR);
