@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 /**
  * A full-page loading view laid over an activity's content while its first data loads. Touches go
- * through to the screen below. {@link #hide(Activity)} removes it; since the marking screen never
- * calls it, the view also removes itself after {@link #AUTO_HIDE_MILLIS}.
+ * through to the screen below. {@link #hide(Activity)} removes it when the load ends; the view also
+ * removes itself after {@link #AUTO_HIDE_MILLIS}.
  */
 public final class LoadingViewHelper {
 

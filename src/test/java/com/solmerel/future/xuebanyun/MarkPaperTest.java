@@ -78,6 +78,8 @@ public class MarkPaperTest extends AppTest {
         assertEquals(64, paper.getPicWidth());
         assertEquals(paper.getWidth(), paper.getPicWidth() * paper.getScale(), 0.01f);
         assertTrue(paper.getPicHeight() * paper.getScale() <= paper.getHeight());
+        // and the full-page loading view is gone
+        assertNull(((View) mark.findViewById(android.R.id.content)).findViewWithTag("LoadingViewHelper"));
     }
 
     @Test

@@ -1131,6 +1131,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
             markInfo = null;
             if (loadingDialog2 != null) loadingDialog2.hideLoading();
+            LoadingViewHelper.hide(MarkActivity.this);
             if (eCode == 210012) {
                 resetView(true);
                 showTopicComplete(210012, headView.getShowTopic());
@@ -1154,6 +1155,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onBitmapLoaded(Bitmap bmp) {
             loadingDialog2.hideLoading();
+            LoadingViewHelper.hide(MarkActivity.this);
 
             markLayout.setPicSize(bmp.getWidth(), bmp.getHeight());
 
@@ -4056,6 +4058,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		canvasView.clearMarks();
 		emptyImage.setVisibility(View.GONE);
 		loadingDialog2.hideLoading();
+		LoadingViewHelper.hide(MarkActivity.this);
 		if (statusCode == 0) {
 			dismissPopups();
 			headView.setProgressText("暂无试卷可阅", arbitrationMode);
