@@ -4225,7 +4225,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
 	/**
-	 * 长时间未操作：试卷的锁定时间（秒）一到，交还任务并提示刷新
+	 * 长时间未操作：试卷的锁定时间（秒）一到，交还任务并提示刷新；0 只停下计时
 	 */
 	private void startIdleCountdown(int lockSeconds) {
 		if (countdown != null) {

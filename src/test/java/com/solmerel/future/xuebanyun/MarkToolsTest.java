@@ -1,0 +1,383 @@
+package com.solmerel.future.xuebanyun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorridex.marklib.ui.mark.activities.MarkActivity;
+import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
+import com.dorridex.marklib.ui.mark.ui.dialog.LongTimeNoDoDialog;
+import com.dorridex.marklib.ui.mark.ui.dialog.ProblemPaperDialog;
+import com.dorridex.marklib.ui.mark.ui.paint.CanvasPhotoView;
+import com.dorridex.marklib.ui.mark.ui.paint.model.PaintMark;
+import com.google.gson.JsonArray;
+import com.solmerel.future.xuebanyun.main.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import app.res2.ResourceIds;
+
+/**
+ * The marking screen (MarkActivity, opened by the Intent the marking list sends) apart from score entry: marks
+ * on the paper and what the submit carries of them, problem papers, progress, a paper still handed out, and
+ * giving a paper back (leaving the screen, or its hold running out). wanglin marks 5003 数学; its first block
+ * ("16", question 17) has two steps (4 + 6 points); 5004 数学 (one question of 12 points, quota 3) is his second
+ * marking.
+ */
+public class MarkToolsTest extends AppTest {
+
+    @Test
+    public void stampsRemarkAndGoodStampGoWithTheSubmit() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int task = shownTask(a);
+        View canvas = canvas(a);
+
+        tap(a, ResourceIds.Id.lay_right);
+        touch(canvas, 80, 180);
+        tap(a, ResourceIds.Id.lay_error);
+        touch(canvas, 160, 200);
+        // right, wrong and half exclude each other
+        assertFalse(selected(a, ResourceIds.Id.iv_right));
+        assertTrue(selected(a, ResourceIds.Id.iv_error));
+        tap(a, ResourceIds.Id.lay_right_half);
+        touch(canvas, 240, 220);
+        assertFalse(selected(a, ResourceIds.Id.iv_error));
+        // the pen shows the pen icons, draws, and the eraser rubs its strokes out
+        tap(a, ResourceIds.Id.lay_paint);
+        assertTrue(selected(a, ResourceIds.Id.iv_paint));
+        assertFalse(selected(a, ResourceIds.Id.iv_right_half));
+        assertEquals(ResourceIds.DrawableIds.ic_paint_red, icon(a, ResourceIds.Id.iv_paint));
+        drag(canvas, 60, 300, 200, 320);
+        tap(a, ResourceIds.Id.lay_eraser);
+        drag(canvas, 60, 300, 120, 310);
+        assertEquals("[mark, mark, mark, script, erase]", strokes(a));
+        tap(a, ResourceIds.Id.lay_paint);
+        assertEquals(ResourceIds.DrawableIds.ic_paint, icon(a, ResourceIds.Id.iv_paint));
+        // the remark box, and the good stamp
+        tap(a, ResourceIds.Id.lay_remark);
+        assertTrue(selected(a, ResourceIds.Id.iv_remark));
+        EditText remark = a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit").findViewById(ResourceIds.Id.edit);
+        remark.setText("步骤清楚");
+        tap(a, ResourceIds.Id.lay_good);
+        assertEquals(View.VISIBLE, a.findViewById(ResourceIds.Id.iv_sign_good).getVisibility());
+
+        tap(a, ResourceIds.Id.lay_all_full);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> server.marking.record(task, "wanglin") != null);
+        JsonObject record = server.marking.record(task, "wanglin");
+        JsonArray content = record.getAsJsonArray("markContent");
+        assertEquals(4, content.size());
+        assertEquals("edit", type(content, 0));
+        assertEquals("步骤清楚", content.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("rightfd", type(content, 1));
+        assertEquals("wrongfd", type(content, 2));
+        assertEquals("okfd", type(content, 3));
+        assertEquals("1", record.get("superiority").getAsString());
+    }
+
+    @Test
+    public void scoreStampsOfTheAddPanelScoreTheStepsTheyAreStampedFor() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int task = shownTask(a);
+        View canvas = canvas(a);
+        tap(a.findViewById(ResourceIds.Id.head_view), ResourceIds.Id.lay_panel_add);
+
+        key(a, "+2");
+        touch(canvas, 150, 200);
+        tap(stepTag(a, 1).findViewById(ResourceIds.Id.lay_item));
+        key(a, "+5");
+        touch(canvas, 200, 210);
+        // above the step's full score the stamp is refused
+        key(a, "+3");
+        touch(canvas, 100, 210);
+        assertEquals("超过满分，请重新打分！", lastToast());
+
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> server.marking.record(task, "wanglin") != null);
+        JsonObject record = server.marking.record(task, "wanglin");
+        assertEquals("[2.0,5.0]", record.getAsJsonObject("steps").get("17").toString());
+        assertEquals(7.0, record.get("totalScore").getAsDouble(), 0);
+    }
+
+    @Test
+    public void clearTakesEveryMarkOffThePaperAfterItsConfirm() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int task = shownTask(a);
+        tap(a, ResourceIds.Id.lay_right);
+        touch(canvas(a), 80, 180);
+        tap(a, ResourceIds.Id.lay_remark);
+        tap(a, ResourceIds.Id.lay_good);
+
+        tap(a, ResourceIds.Id.lay_clear);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        tap(confirm.findViewById(ResourceIds.Id.btn_sure));
+        assertFalse(confirm.isShowing());
+        assertNull(a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit"));
+        assertEquals(View.GONE, a.findViewById(ResourceIds.Id.iv_sign_good).getVisibility());
+        assertFalse(selected(a, ResourceIds.Id.iv_remark));
+
+        tap(a, ResourceIds.Id.lay_all_zero);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> server.marking.record(task, "wanglin") != null);
+        assertEquals(0, server.marking.record(task, "wanglin").getAsJsonArray("markContent").size());
+        assertEquals("0", server.marking.record(task, "wanglin").get("superiority").getAsString());
+    }
+
+    @Test
+    public void aProblemPaperGoesWithItsReasonAndTheNextPaperFollows() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int task = shownTask(a);
+        tap(a.findViewById(ResourceIds.Id.head_view), ResourceIds.Id.lay_problem_mark);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProblemPaperDialog && dialog.isShowing());
+        GridView reasons = dialog.findViewById(ResourceIds.Id.grid_view_problem);
+        View third = reasons.getAdapter().getView(2, null, reasons);
+        assertEquals("字迹不清晰", ((TextView) third.findViewById(ResourceIds.Id.tv_check)).getText().toString());
+        reasons.performItemClick(third, 2, 2);
+        tap(dialog.findViewById(ResourceIds.Id.btn_sure));
+
+        waitUntil(() -> server.marking.record(task, "wanglin") != null && shownTask(a) != task);
+        assertEquals(3, server.marking.record(task, "wanglin").get("exceptionType").getAsInt());
+        assertEquals("问题卷提交成功！", lastToast());
+        assertFalse(dialog.isShowing());
+        assertEquals(server.marking.heldTasks("wanglin").get(0).intValue(), shownTask(a));
+    }
+
+    @Test
+    public void progressShowsTheBlockFiguresInAPopup() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int task = shownTask(a);
+        tap(a, ResourceIds.Id.lay_all_full);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> server.marking.record(task, "wanglin") != null && shownTask(a) != task);
+
+        View head = a.findViewById(ResourceIds.Id.head_view);
+        int before = server.requests("getTopicblockProgress");
+        tap(head, ResourceIds.Id.lay_mark_progress);
+        waitUntil(() -> popup(a, "progressPopup") != null && popup(a, "progressPopup").isShowing());
+        assertEquals(before + 1, server.requests("getTopicblockProgress"));
+        RecyclerView rows = popup(a, "progressPopup").getContentView().findViewById(ResourceIds.Id.recycler_mark_progress);
+        lay(rows);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("题号 整体进度 整体均分 我的均分", progressRow(rows.getChildAt(0)));
+        // one of six papers marked, with 10 points
+        assertEquals("17 16.67% 10.00 10.00", progressRow(rows.getChildAt(1)));
+
+        tap(head, ResourceIds.Id.lay_mark_progress);
+        assertFalse(popup(a, "progressPopup").isShowing());
+    }
+
+    @Test
+    public void aPaperStillHandedOutIsLoadedFirst() throws Exception {
+        MainActivity main = login("wanglin", "wl123456");
+        // two of the three papers of the quota marked; the third is handed out and the screen goes away
+        // without giving it back (the app is stopped)
+        MarkActivity first = open(main, "2", "5004").get();
+        for (int i = 0; i < 2; i++) {
+            int task = shownTask(first);
+            tap(first, ResourceIds.Id.lay_all_full);
+            tap(first, ResourceIds.Id.tv_all_commit);
+            waitUntil(() -> server.marking.record(task, "wanglin") != null && shownTask(first) != task);
+        }
+        int handedOut = server.marking.heldTasks("wanglin").get(0);
+
+        int locked = server.requests("getLockedInfo");
+        MarkActivity a = open(main, "2", "5004").get();
+        assertEquals(locked + 1, server.requests("getLockedInfo"));
+        assertEquals(1, server.requests("getTopicBlockInfo4locked"));
+        assertEquals(handedOut, shownTask(a));
+        assertEquals(View.GONE, a.findViewById(ResourceIds.Id.no_mark_view).getVisibility());
+        assertEquals("提交", ((TextView) a.findViewById(ResourceIds.Id.tv_all_commit)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenGivesThePaperBack() throws Exception {
+        ActivityController<MarkActivity> screen = open(login("wanglin", "wl123456"), "2", "5003");
+        int task = shownTask(screen.get());
+        assertEquals("wanglin", server.marking.holder(task));
+
+        tap(screen.get().findViewById(ResourceIds.Id.head_view), ResourceIds.Id.iv_back);
+        assertTrue(screen.get().isFinishing());
+        int recycled = server.requests("recycleTask");
+        screen.pause().stop().destroy();
+        waitUntil(() -> server.requests("recycleTask") == recycled + 1);
+        assertNull(server.marking.holder(task));
+    }
+
+    @Test
+    public void aPaperLeftAloneForItsLockTimeIsGivenBackWithANotice() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int task = shownTask(a);
+        // the paper's lock time in the data is 600 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(590));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LongTimeNoDoDialog);
+        assertEquals("wanglin", server.marking.holder(task));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof LongTimeNoDoDialog && notice.isShowing());
+        waitUntil(() -> server.marking.holder(task) == null);
+
+        tap(notice.findViewById(ResourceIds.Id.btn_sure));
+        assertFalse(notice.isShowing());
+        waitUntil(() -> !server.marking.heldTasks("wanglin").isEmpty()
+                && shownTask(a) == server.marking.heldTasks("wanglin").get(0));
+    }
+
+    // ---- helpers
+
+    /** The marking screen as the marking list starts it (MarkActivity.launch), with its first paper shown. */
+    static ActivityController<MarkActivity> open(Activity from, String subjectId, String examId) {
+        MarkActivity.launch(from, subjectId, examId, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<MarkActivity> screen = Robolectric.buildActivity(MarkActivity.class, intent).setup();
+        MarkActivity a = screen.get();
+        waitUntil(() -> shownTask(a) != -1 && canvas(a).getDrawable() != null
+                && a.findViewById(ResourceIds.Id.no_mark_view).getVisibility() == View.GONE);
+        return screen;
+    }
+
+    static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The task of the paper being marked, -1 before one is loaded. */
+    static int shownTask(MarkActivity a) {
+        MarkInfoNew m = (MarkInfoNew) field(a, "markInfoNew");
+        return m == null ? -1 : m.getResult().getTaskInfo().getTaskId();
+    }
+
+    /** The page of the paper (the middle page of the pager). */
+    static ImageView canvas(MarkActivity a) {
+        return (ImageView) field(a, "canvasView");
+    }
+
+    static PopupWindow popup(MarkActivity a, String name) {
+        return (PopupWindow) field(a, name);
+    }
+
+    /** A tap; the marking views drop taps that follow the previous one within half a second. */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(550);
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(Object screen, int id) throws InterruptedException {
+        tap(screen instanceof View ? ((View) screen).findViewById(id) : ((MarkActivity) screen).findViewById(id));
+    }
+
+    /** A step tag of the current question (0 = its first step). */
+    static View stepTag(MarkActivity a, int step) {
+        return (View) ((List<?>) field(a, "pendingScoreItems")).get(step);
+    }
+
+    /** A key of the score panel. */
+    static void key(MarkActivity a, String text) throws InterruptedException {
+        GridView grid = a.findViewById(ResourceIds.Id.grid_view_panel);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View key = grid.getAdapter().getView(i, null, grid);
+            if (text.equals(key.getTag())) {
+                Thread.sleep(550);
+                grid.performItemClick(key, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no key " + text);
+    }
+
+    static boolean selected(MarkActivity a, int icon) {
+        return Boolean.TRUE.equals(a.findViewById(icon).getTag());
+    }
+
+    static int icon(MarkActivity a, int icon) {
+        return shadowOf(((ImageView) a.findViewById(icon)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The screen is drawn, as a frame is between a finger's down and up. */
+    static void frame(View v) {
+        View root = v.getRootView();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+    }
+
+    static void touch(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        frame(v);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        frame(v);
+    }
+
+    static void drag(View v, float x1, float y1, float x2, float y2) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        frame(v);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x2, y2, 0));
+        frame(v);
+    }
+
+    static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 600, 800);
+    }
+
+    /** The kinds of what is drawn on the paper, in order. */
+    private static String strokes(MarkActivity a) {
+        List<String> kinds = new java.util.ArrayList<>();
+        for (PaintMark m : ((CanvasPhotoView) canvas(a)).getAllMark()) {
+            kinds.add(m.getType());
+        }
+        return kinds.toString();
+    }
+
+    private static String type(JsonArray content, int i) {
+        return content.get(i).getAsJsonObject().get("type").getAsString();
+    }
+
+    private static String progressRow(View row) {
+        return ((TextView) row.findViewById(ResourceIds.Id.tv_number)).getText() + " "
+                + ((TextView) row.findViewById(ResourceIds.Id.tv_all_progress)).getText() + " "
+                + ((TextView) row.findViewById(ResourceIds.Id.tv_avgScore)).getText() + " "
+                + ((TextView) row.findViewById(ResourceIds.Id.tv_myAvgScore)).getText();
+    }
+}
