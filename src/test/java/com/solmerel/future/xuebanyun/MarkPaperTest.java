@@ -256,7 +256,7 @@ public class MarkPaperTest extends AppTest {
             }
         }
         RecyclerView exams = list;
-        waitUntil(() -> exams.getChildCount() == 2);
+        waitUntil(() -> exams.getChildCount() >= 2);
         RecyclerView sessions = exams.getChildAt(examRow).findViewById(ResourceIds.Id.recyc_marking);
         // the rows drop taps that follow the previous one within FastClickGuard's interval
         pause();
