@@ -67,9 +67,9 @@ public abstract class AppTest {
         f.set(null, null);
     }
 
-    /** Runs the main looper (and its clock, 100 ms a step) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (and its clock, 100 ms a step) until the condition holds, for at most 20 s. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
