@@ -1,18 +1,15 @@
 package com.dorridex.marklib.ui.mark.view;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
+
+import com.solmerel.future.framework.ui.widget.ControlScrollViewPager;
 
 /**
- * A ViewPager whose swiping can be turned off; pages then change only through setCurrentItem.
- * Swiping is on until {@link #setScroll(boolean)} (also named {@link #setScrollble(boolean)}) turns
- * it off.
+ * The marking screen's pager: the framework's ControlScrollViewPager, whose swiping the screen
+ * turns off and on with {@link #setScroll(boolean)}.
  */
-public class NoScrollViewPager extends ViewPager {
-
-    private boolean scrollable = true;
+public class NoScrollViewPager extends ControlScrollViewPager {
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -23,24 +20,6 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     public void setScroll(boolean scrollable) {
-        this.scrollable = scrollable;
-    }
-
-    public void setScrollble(boolean scrollable) {
-        setScroll(scrollable);
-    }
-
-    public boolean isScrollable() {
-        return scrollable;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable && super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable && super.onTouchEvent(ev);
+        setScrollble(scrollable);
     }
 }
