@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.solmerel.future.framework.core.AppContextProvider;
 import com.solmerel.future.framework.manager.CoreManager;
 import com.solmerel.future.framework.ui.loadingview.LoadingViewCallback;
 import com.solmerel.future.framework.ui.widget.LoadingDialog;
@@ -13,8 +12,8 @@ import com.solmerel.future.framework.ui.widget.LoadingDialog;
 /**
  * Base of the framework's plain activities.
  * <ul>
- * <li>Registers with the {@link CoreManager} (onCreate, onResume, onDestroy), so
- * {@code CoreManager.sendMessage(Class, Message)} reaches {@link #handleMessage(Message)}.</li>
+ * <li>{@code CoreManager.sendMessage(Class, Message)} reaches {@link #handleMessage(Message)} (the
+ * Application registers every activity with the {@link CoreManager}).</li>
  * <li>{@link #loadingDialog} exists from {@code super.onCreate} on; {@link #showLoading(String)} /
  * {@link #dismissLoading()} show and close it. A subclass that is a {@link LoadingViewCallback}
  * gets the message through its {@code showLoadingMessage(String)} (its page-loading view shows
@@ -31,30 +30,13 @@ public class BaseActivity extends Activity implements Handler.Callback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CoreManager cm = coreManager();
-        if (cm != null) {
-            cm.register(this);
-        }
         loadingDialog = new LoadingDialog(this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        CoreManager cm = coreManager();
-        if (cm != null) {
-            cm.setCurrentActivity(this);
-        }
     }
 
     @Override
     protected void onDestroy() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
-        }
-        CoreManager cm = coreManager();
-        if (cm != null) {
-            cm.unregister(this);
         }
         super.onDestroy();
     }
@@ -81,10 +63,5 @@ public class BaseActivity extends Activity implements Handler.Callback {
 
     public void finishPage() {
         finish();
-    }
-
-    static CoreManager coreManager() {
-        AppContextProvider provider = AppContextProvider.getInstance();
-        return provider == null ? null : provider.getCoreManager();
     }
 }

@@ -10,8 +10,8 @@ import com.solmerel.future.framework.ui.widget.LoadingDialog;
 
 /**
  * Base of the activities that host support fragments. {@code onCreate} creates
- * {@link #loadingDialog}, registers with the {@link CoreManager} (messages sent to this activity
- * reach {@link #onMessage(Message)}), then calls the hooks in this order:
+ * {@link #loadingDialog} (messages the {@link CoreManager} sends to this activity reach
+ * {@link #onMessage(Message)}), then calls the hooks in this order:
  * {@link #initData(Bundle)}, {@link #initView(Bundle)} (sets the content view),
  * {@link #initWidgets()}, {@link #initListeners()}, and {@link #loadData()} when
  * {@link #enableRequestLoad} is true. All hooks do nothing by default.
@@ -30,10 +30,6 @@ public class BaseFragmentActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CoreManager cm = BaseActivity.coreManager();
-        if (cm != null) {
-            cm.register(this);
-        }
         loadingDialog = new LoadingDialog(this);
         initData(savedInstanceState);
         initView(savedInstanceState);
@@ -45,22 +41,9 @@ public class BaseFragmentActivity extends FragmentActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        CoreManager cm = BaseActivity.coreManager();
-        if (cm != null) {
-            cm.setCurrentActivity(this);
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
-        }
-        CoreManager cm = BaseActivity.coreManager();
-        if (cm != null) {
-            cm.unregister(this);
         }
         super.onDestroy();
     }
