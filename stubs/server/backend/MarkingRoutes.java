@@ -8,7 +8,8 @@
  * markedCnt = the papers the teacher handled, lockedCnt = the papers handed to the teacher and not yet submitted,
  * maxToMarkCnt = the papers the teacher may still take (handed ones included; FIXED dispatch stops at the quota).
  * A paper of a session with two marks per paper needs arbitration when the two totals differ by more than the
- * session's threshold.
+ * session's threshold. A paper submitted when the session's lockTime (seconds) has run out since it was handed
+ * out is taken back instead (code 210004).
  */
 package backend;
 
@@ -41,6 +42,8 @@ public class MarkingRoutes {
     static final int CODE_REJECTED = 5;
     static final int CODE_NO_SCORE = 6;
     static final int CODE_BAD_TYPE = 7;
+    /** The app tells the teacher the paper was held too long and offers to load it anew. */
+    static final int CODE_LOCK_EXPIRED = 210004;
 
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -115,6 +118,8 @@ public class MarkingRoutes {
         int paper;
         boolean arbitration;
         String holder;
+        /** When it was handed to the holder (ms). */
+        long handedAt;
         final List<Mark> marks = new ArrayList<>();
     }
 
@@ -214,6 +219,17 @@ public class MarkingRoutes {
         Task t = tasks.get(taskId);
         Mark m = t == null ? null : markBy(t, account);
         return m == null ? null : recordJson(t, m);
+    }
+
+    /** Sets how long (seconds) a paper of the session stays handed to a teacher. */
+    public synchronized void setLockTime(int examId, int subjectId, int seconds) {
+        for (Exam e : exams) {
+            for (Session se : e.sessions) {
+                if (e.examId == examId && se.subjectId == subjectId) {
+                    se.lockTime = seconds;
+                }
+            }
+        }
     }
 
     /** Who the task is handed to (null when nobody holds it). */
@@ -706,6 +722,7 @@ public class MarkingRoutes {
             for (Task t : list) {
                 if (t.holder == null && available(t, c.account)) {
                     t.holder = c.account;
+                    t.handedAt = System.currentTimeMillis();
                     return paperAnswer(t, c.account, null);
                 }
             }
@@ -899,6 +916,11 @@ public class MarkingRoutes {
             throw new BackendServer.Failure(CODE_REJECTED, "该试卷您已评阅过");
         } else if (!remark && !available(t, c.account)) {
             throw new BackendServer.Failure(CODE_REJECTED, "该试卷已被其他老师领取或评阅");
+        }
+        if (!remark && c.account.equals(t.holder) && se.lockTime > 0
+                && System.currentTimeMillis() - t.handedAt > se.lockTime * 1000L) {
+            t.holder = null;
+            throw new BackendServer.Failure(CODE_LOCK_EXPIRED, "长时间未操作，试卷已被收回");
         }
         Mark m = new Mark();
         readScores(t.block, m, object(d.get("scores")), object(d.get("markContentPic")), !exception);

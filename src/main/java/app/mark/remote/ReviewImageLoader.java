@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.solmerel.future.framework.utils.ImageDisplayUtils;
+import com.dorridex.marklib.ui.mark.load.LoadHelper;
 import com.dorridex.marklib.ui.mark.load.MultiImageLoader;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -102,6 +103,14 @@ public class ReviewImageLoader implements ImageLoadingListener {
         }
     }
 
+
+    /**
+     * Drops what the review image loads hold once the marking screen is gone: the running loads
+     * and the decoded pictures.
+     */
+    public static void release() {
+        LoadHelper.clear();
+    }
 
     @Override
     public void onLoadingStarted(String s, View view) {

@@ -92,13 +92,13 @@ public class NetworkManager extends BaseNetworkManager {
 
         JSONObject submitData = new JSONObject();
         try{
-            submitData.put("examId", toNumber(examId));
+            submitData.put("examId", Integer.parseInt(examId));
             submitData.put("taskId", taskId);
             submitData.put("exceptionType", exceptionType);
-            submitData.put("subjectId", toNumber(subjectId));
+            submitData.put("subjectId", Integer.parseInt(subjectId));
             submitData.put("topicIndexList", topicIndexList);
             submitData.put("markingTeacher", markingTeacher);
-            submitData.put("scores", toJsonObject(scores));
+            submitData.put("scores", new JSONObject(scores));
             submitData.put("rating", rating);
             submitData.put("enhancedRating", enhancedRating);
         }catch( JSONException e ){
@@ -121,15 +121,15 @@ public class NetworkManager extends BaseNetworkManager {
 
         JSONObject submitData = new JSONObject();
         try{
-            submitData.put("examId", toNumber(examId));
+            submitData.put("examId", Integer.parseInt(examId));
             submitData.put("taskId", taskId);
             submitData.put("studentId", studentId);
-            submitData.put("markContent", toJsonArray(markContent));
+            submitData.put("markContent", new JSONArray(markContent));
             submitData.put("superiority", superiority);
-            submitData.put("subjectId", toNumber(subjectId));
+            submitData.put("subjectId", Integer.parseInt(subjectId));
             submitData.put("topicIndexList", topicIndexList);
             submitData.put("markingTeacher", markingTeacher);
-            submitData.put("scores", toJsonObject(scores));
+            submitData.put("scores", new JSONObject(scores));
             submitData.put("rating", rating);
             submitData.put("enhancedRating", enhancedRating);
             // The item scores the screen built beside the scores text ("index,subIndex" ->
@@ -383,38 +383,5 @@ public class NetworkManager extends BaseNetworkManager {
         params.put("exam_sheet_id", examSheetId);
 
         doPost(context, UrlUtils.buildUrl( url, params.toString() ) , null, callback );
-    }
-
-    /**
-     * The id as a JSON number when it is an integer, else the text itself.
-     */
-    private static Object toNumber(String id) {
-        try {
-            return Integer.parseInt(id == null ? "" : id.trim());
-        } catch (NumberFormatException e) {
-            return id == null ? JSONObject.NULL : id;
-        }
-    }
-
-    /**
-     * The text of a JSON object as an object; empty or broken text gives an empty object.
-     */
-    private static JSONObject toJsonObject(String json) {
-        try {
-            return new JSONObject(json);
-        } catch (JSONException | NullPointerException e) {
-            return new JSONObject();
-        }
-    }
-
-    /**
-     * The text of a JSON array as an array; empty or broken text gives an empty array.
-     */
-    private static JSONArray toJsonArray(String json) {
-        try {
-            return new JSONArray(json);
-        } catch (JSONException | NullPointerException e) {
-            return new JSONArray();
-        }
     }
 }

@@ -161,7 +161,13 @@ public class MarkPaperTest extends AppTest {
         // task 50 = the arbitration of paper 30001
         assertEquals(Arrays.asList(50), server.marking.heldTasks("wanglin"));
         assertEquals(Arrays.asList("一评: 9.0(李华) ", "二评: 4.0(周强) ", ""), arbitration(mark));
+        // the quick list first; one tap on the head's switch gives the key panel
+        assertEquals(View.VISIBLE, mark.findViewById(ResourceIds.Id.panel_list_view).getVisibility());
+        pause();
+        mark.findViewById(ResourceIds.Id.head_view).findViewById(ResourceIds.Id.lay_panel_list).performClick();
         assertEquals(View.VISIBLE, mark.findViewById(ResourceIds.Id.mark_panel).getVisibility());
+        assertEquals(View.GONE, mark.findViewById(ResourceIds.Id.panel_list_view).getVisibility());
+        waitUntil(() -> ((GridView) mark.findViewById(ResourceIds.Id.grid_view_panel)).getChildCount() > 0);
 
         key(mark, "6");
         assertEquals(Arrays.asList("10=6.0"), items(mark));

@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import app.res2.ResourceIds;
@@ -234,18 +233,17 @@ public class MarkToolsTest extends AppTest {
     }
 
     @Test
-    public void aPaperLeftAloneForItsLockTimeIsGivenBackWithANotice() throws Exception {
+    public void aPaperSubmittedAfterItsLockTimeIsTakenBackWithANotice() throws Exception {
+        server.marking.setLockTime(5003, 2, 1);
         MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
         int task = shownTask(a);
-        // the paper's lock time in the data is 600 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(590));
-        assertFalse(ShadowDialog.getLatestDialog() instanceof LongTimeNoDoDialog);
-        assertEquals("wanglin", server.marking.holder(task));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Thread.sleep(1000);
+        tap(a, ResourceIds.Id.lay_all_full);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LongTimeNoDoDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice instanceof LongTimeNoDoDialog && notice.isShowing());
-        waitUntil(() -> server.marking.holder(task) == null);
+        assertNull(server.marking.record(task, "wanglin"));
+        assertNull(server.marking.holder(task));
 
         tap(notice.findViewById(ResourceIds.Id.btn_sure));
         assertFalse(notice.isShowing());

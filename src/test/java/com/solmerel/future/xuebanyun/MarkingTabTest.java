@@ -87,7 +87,7 @@ public class MarkingTabTest extends AppTest {
     }
 
     @Test
-    public void aFailedLoadShowsThePromptAndItsReloadLoadsTheList() throws Exception {
+    public void aFailedLoadShowsThePromptAndPullingDownLoadsTheList() throws Exception {
         MainActivity main = login("wanglin", "wl123456");
         int port = Integer.parseInt(System.getProperty(AppConfig.SERVER_PROPERTY).replaceAll(".*:", ""));
         server.stop();
@@ -98,14 +98,14 @@ public class MarkingTabTest extends AppTest {
             prompt = promptView(tab, ListMarkingView.class);
             ExceptionalSituationPromptView shown = prompt;
             waitUntil(() -> shown.getVisibility() == View.VISIBLE
-                    && shown.getExceptionType() == ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED);
+                    && shown.getExceptionType() == ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED_WITHOUT_BUTTON);
         } finally {
             server.start(port);
         }
         assertEquals("加载失败，请检查网络后重试", prompt.getPromptText().toString());
-        assertEquals(View.VISIBLE, prompt.getButton().getVisibility());
+        assertEquals(View.GONE, prompt.getButton().getVisibility());
 
-        prompt.getButton().performClick();
+        pull(refreshView(tab, ListMarkingView.class), 600);
         RecyclerView list = list(tab, ListMarkingView.class);
         waitUntil(() -> list.getChildCount() == 2);
         assertEquals(View.GONE, prompt.getVisibility());

@@ -14,10 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
+import com.dorridex.marklib.ui.mark.activities.MarkLandscapeActivity;
 import com.dorridex.marklib.ui.set.activities.PanelSetActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solmerel.future.framework.ui.widget.LoadingDialog;
+import com.solmerel.future.xuebanyun.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,7 +91,7 @@ public class PanelSetTest extends AppTest {
 
     @Test
     public void settingsChosenFromTheQuickListApplyToTheMarkingScreenAndStayAfterARestart() throws Exception {
-        login("wanglin", "wl123456");
+        MainActivity main = login("wanglin", "wl123456");
         ActivityController<MarkActivity> controller = openMark();
         MarkActivity mark = controller.get();
         // Q17 step 1 (4 points), step 1.0
@@ -128,10 +130,19 @@ public class PanelSetTest extends AppTest {
 
         controller.pause().stop().destroy();
         newProcessCaches();
-        MarkActivity again = openMark().get();
+        // the marking list opens the landscape marking screen now, and marking goes on there
+        int before = server.marking.records("wanglin").size();
+        MarkActivity.launch(main, "2", "5003", false);
+        MarkLandscapeActivity again = next(MarkLandscapeActivity.class);
+        waitUntil(() -> panelTexts(again).size() > 1);
         assertEquals(Arrays.asList("设置", "4", "0", "2"), panelTexts(again));
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, again.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+                again.getPackageManager().getActivityInfo(again.getComponentName(), 0).screenOrientation);
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_commit_landscape).getVisibility());
+        tap(panelList(again), "4");
+        waitUntil(() -> panelTexts(again).size() == 5);
+        tap(panelList(again), "6");
+        waitUntil(() -> server.marking.records("wanglin").size() == before + 1);
     }
 
     @Test

@@ -102,6 +102,7 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onFragmentDestroyView() {
+        viewPager.removeOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -118,6 +119,10 @@ public class MarkListFragment extends BaseFragment implements View.OnClickListen
             rootView = inflater.inflate(ResourceIds.LayoutRes.home_fragment, container, false);
             initViews();
             initState();
+        } else {
+            // The cached view comes back: its pager listens again, as onFragmentDestroyView
+            // stopped it.
+            viewPager.addOnPageChangeListener(pageChangeListener);
         }
         // A view can have only one parent. The cached view is detached from its previous
         // container, or adding it again would throw.

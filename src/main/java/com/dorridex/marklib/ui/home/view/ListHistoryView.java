@@ -79,7 +79,7 @@ public class ListHistoryView extends ListBaseView implements MarkingHistoryCallb
         if (historyAdapter.getItemCount() > 0) {
             ToastUtils.showToast(getContext(), msg, Toast.LENGTH_LONG);
         } else
-            promptView.show(ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED);
+            promptView.show(ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED_WITHOUT_BUTTON);
         // Still called on failure so the refresh indicator stops.
         updateRefreshState();
     }

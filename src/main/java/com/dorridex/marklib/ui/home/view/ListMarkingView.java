@@ -81,7 +81,7 @@ public class ListMarkingView extends ListBaseView implements MarkingListCallback
         if (markingAdapter.getItemCount() > 0) {
             ToastUtils.showToast(getContext(), msg, Toast.LENGTH_LONG);
         } else
-            promptView.show(ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED);
+            promptView.show(ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED_WITHOUT_BUTTON);
         // Runs even on failure so the pull indicator finishes.
         updateRefreshState();
     }

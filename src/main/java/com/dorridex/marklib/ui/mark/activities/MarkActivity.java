@@ -257,7 +257,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * 缩放监听
      */
-    private ScaleListener photoScaleListener = new ScaleListener() {
+    private ScaleListener scaleHelper = new ScaleListener() {
         // Stores the zoom level, lets the pager swipe again, and shows the left and right edge
         // icons only while zoomed past 1.
         @Override
@@ -315,7 +315,6 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onSuccess(MarkInfoNew markInfoNew) {
             arbitrationMode = true;
             curMarkInfo = markInfoNew;
-            startIdleCountdown(0);
             setContentVisible(false);
 
             List<String> imageUrls = dataManager.getImgUrls2(markInfoNew);
@@ -368,7 +367,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             // again, the same as a user zooming out.
             scale = 1;
             canvasView.setScale(scale);
-            photoScaleListener.onScaleChanged(scale);
+            scaleHelper.onScaleChanged(scale);
             canvasView.setViewSize(headView.getHeight(), panelList.getWidth());
             if (markInfoNew.getResult().getMarkInfo() != null) {
                 List<MarkContentNewInfo> markContentList = markInfoNew.getResult().getMarkInfo().getMarkContentList();
@@ -406,6 +405,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             // One redraw after all saved marks are replayed, so the canvas shows them together.
             canvasView.refreshPainter();
             reviewView.dismissDialog();
+            dismissReviewCommit();
             if (popupWindow2 != null && popupWindow2.isShowing()) {
                 popupWindow2.dismiss();
             }
@@ -712,7 +712,6 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 }
 
                 examPair = dataManager.getProgressText(result);
-                startIdleCountdown(result.getResult().getTaskInfo().getLockTime());
                 updateHeadTitle();
                 List<String> imgUrls = dataManager.getImgUrls2(result);
                 StringBuffer buffer = new StringBuffer();
@@ -976,7 +975,6 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                     isCompositionTopic = false;
                 }
                 examPair = dataManager.getProgressText(markInfo);
-                startIdleCountdown(markInfo.getResult().getTaskInfo().getLockTime());
                 updateHeadTitle();
                 List<String> urls = dataManager.getImgUrls2(markInfo);
                 StringBuffer nameList = new StringBuffer();
@@ -1310,10 +1308,12 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private ToolListener toolListener = new ToolListener() {
         @Override
         public void onPaintSelected(boolean isChecked, View view) {
-            // Zoom is reset to 1.0 on the canvas while painting.
+            // Zoom is reset to 1.0 on both the canvas and scaleHelper so the two stay in step
+            // while painting.
             if (isChecked) {
                 scale = 1.0F;
                 canvasView.setScale(scale);
+                scaleHelper.setScale(scale);
                 canvasView.setPaintType((byte) 100);
             } else if (toolView.isNoneSelected()) {
                 canvasView.setCanPaint(false);
@@ -1443,6 +1443,14 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         }
     };
     private HeadController headListener = new HeadController() {
+        @Override
+        public void init() {
+            // The panel shown from the start is the one the head's 打分栏 switch names.
+            panelList.setVisibility(headView.isPanelListVisible() ? View.VISIBLE : View.GONE);
+            panelView.setVisibility(headView.isPanelListVisible() ? View.GONE : View.VISIBLE);
+            canvasView.setPanel(headView.isPanelListVisible());
+        }
+
         @Override
         public void onTopicSelected(HeadTopicList list) {
             // Switching topic drops the previous review record and resets zoom before the new
@@ -1677,7 +1685,6 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onStatus(int status) {
             loadingDialog2.dismissLoading();
-            startIdleCountdown(0);
             // The loading dialog is dismissed before this check, so it closes even when the paper
             // info for the current mode is null and nothing else runs.
             if (arbitrationMode) {
@@ -1790,19 +1797,21 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private CommitListener reviewNavListener = new CommitListener() {
         @Override
         public void onNext() {
-            // The records run newest first, so the next one is the older paper after reviewIndex.
-            if (reviewInfo != null && reviewIndex + 1 < reviewInfo.getTopicBlockMarkingRecordList().size()) {
-                reviewIndex++;
-                loadPaperData(reviewInfo.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId());
-            } else showToastMessage(false, "已经是最后一份！");
+            // ReviewView steps from the record on screen, and reviewIndex follows where it went.
+            reviewView.setRecords(reviewInfo, reviewIndex);
+            ReviewInfo nextReviewInfo = reviewView.getNextReviewInfo();
+            if (nextReviewInfo != null) loadPaperData(nextReviewInfo.getTaskId());
+            else showToastMessage(false, "已经是最后一份！");
+            reviewIndex = reviewView.getClickReviewIndex() - 1;
         }
 
         @Override
         public void onPrevious() {
-            if (reviewInfo != null && reviewIndex > 0) {
-                reviewIndex--;
-                loadPaperData(reviewInfo.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId());
-            } else showToastMessage(false, "已经是第一份！");
+            reviewView.setRecords(reviewInfo, reviewIndex);
+            ReviewInfo preReviewInfo = reviewView.getPreReviewInfo();
+            if (preReviewInfo != null) loadPaperData(preReviewInfo.getTaskId());
+            else showToastMessage(false, "已经是第一份！");
+            reviewIndex = reviewView.getClickReviewIndex() - 1;
         }
 
         @Override
@@ -1814,9 +1823,11 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onShowPopup() {
-            // The records are asked for again, so that the popup shows the score just resubmitted.
+            dismissReviewCommit();
             if (popupWindow != null && !popupWindow.isShowing())
-                markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
+                popupWindow.showAsDropDown(anchorLayout);
+            // The records come again, so that the popup shows the score just resubmitted.
+            markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
         }
     };
     /**
@@ -1943,6 +1954,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onScoreChanged(int paperId, int position) {
             scale = 1;
             canvasView.setScale(scale);
+            scaleHelper.setScale(scale);
             // The list position counts from the opposite end to reviewIndex; with 10 records in
             // total, position 3 gives reviewIndex 7, and the adapter is then highlighted at that
             // same index.
@@ -2331,6 +2343,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 public void run() {
                     scale = 1f;
                     canvasView.setScale(scale);
+                    scaleHelper.setScale(scale);
                     // Fit-to-view scale: the smaller ratio wins so the whole picture fits. A
                     // 1080x1920 view with a 2160x3000 picture gives 0.5 and 0.64, so 0.5 is used,
                     // the width fills, and the picture moves down (1920 - 1500) / 2 = 210 px to
@@ -2378,10 +2391,11 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         // This static field always holds the most recently created instance.
         dialogActivity = this;
         MarkSession.getInstance().setCurrentId(examId);
-        // Views are created before listeners are attached, and the arbitration view is set up
-        // before the first data load.
+        // Views are created before listeners are attached and before the head listener starts, and
+        // the arbitration view is set up before the first data load.
         initViews();
         initListeners();
+        headListener.init();
 
         if (isReviewMode) {
             showArbitrateView();
@@ -2397,8 +2411,10 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         loadMarkData(topicNum, false);
         countdown = null;
 
-        // The marking session set up in onCreate is cleared when this screen is destroyed.
+        // The marking session set up in onCreate is cleared, and review images are released, when
+        // this screen is destroyed.
         MarkSession.getInstance().clear();
+        ReviewImageLoader.release();
     }
 
 	private void initViews() {
@@ -2438,7 +2454,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		photoView1.setListener(this);
 		CanvasPhotoView photoView2 = new CanvasPhotoView(this);
 		photoView2.setListener(this);
-		photoView2.setScaleLisener(photoScaleListener);
+		photoView2.setScaleLisener(scaleHelper);
 		CanvasPhotoView photoView3 = new CanvasPhotoView(this);
 		photoView3.setListener(this);
 		photoViews.add(photoView1);
@@ -2687,7 +2703,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 						// record's scale.
 						scale = 1f;
 						canvasView.setScale(scale);
-						photoScaleListener.onScaleChanged(scale);
+						scaleHelper.onScaleChanged(scale);
 						loadPaperData(reviewInfo.getTopicBlockMarkingRecordList()
 								.get(reviewIndex).getTaskId());
 						viewPager.setCurrentItem(1, false);
@@ -3051,12 +3067,11 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
     private void initListeners() {
-        // The orientation and the commit bar shown match the stored orientation setting.
+        // The commit bar shown matches the stored orientation setting.
         landscape = PanelSettings.isLandscape();
         canvasView.setisLandscape(PanelSettings.isLandscape());
         headView.setLandscape(landscape);
         if (landscape) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             findViewById(ResourceIds.Id.ll_commit).setVisibility(View.GONE);
             findViewById(ResourceIds.Id.ll_commit_landscape).setVisibility(View.VISIBLE);
         } else {
@@ -3673,9 +3688,13 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("subjectId", subjectId);
         intent.putExtra("examId", examId);
         intent.putExtra("arbitration", arbitration);
-        // The landscape setting is applied by MarkActivity itself (initListeners reads it and
-        // switchOrientation lays the screen out), so the same activity starts in both cases.
-        intent.setClass(context, MarkActivity.class);
+        // The landscape setting chooses which activity class starts. Both receive the same three
+        // extras.
+        if (PanelSettings.isLandscape()) {
+            intent.setClass(context, MarkLandscapeActivity.class);
+        } else {
+            intent.setClass(context, MarkActivity.class);
+        }
         context.startActivity(intent);
     }
 
@@ -4225,26 +4244,6 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
 	/**
-	 * 长时间未操作：试卷的锁定时间（秒）一到，交还任务并提示刷新；0 只停下计时
-	 */
-	private void startIdleCountdown(int lockSeconds) {
-		if (countdown != null) {
-			countdown.cancel();
-		}
-		if (lockSeconds <= 0) {
-			return;
-		}
-		countdown = new CountDownHelper(lockSeconds * 1000L, 1000L) {
-			@Override
-			public void onCountdownFinish() {
-				loadMarkData(topicNum, false);
-				showRefreshDialog();
-			}
-		};
-		countdown.startCountdown();
-	}
-
-	/**
 	 * 开始加载试卷信息：非强制且题块变化时切换题块，否则直接加载
 	 */
 	private void startLoadPaper(boolean isforce, String topicNum) {
@@ -4517,8 +4516,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             toolView.setRemarkChecked(false);
         }
         String markDetail = markJson.toString();
-        // In arbitration mode the task id is that of the replayed paper on screen.
-        int taskId = arbitrationMode ? curMarkInfo.getResult().getTaskInfo().getTaskId() : markInfoNew.getResult().getTaskInfo().getTaskId();
+        // In arbitration mode the task id comes from the review list at reviewIndex. reviewInfo
+        // must be set, and reviewIndex must no longer be -1, before submitting.
+        int taskId = arbitrationMode ? reviewInfo.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId() : markInfoNew.getResult().getTaskInfo().getTaskId();
         if (submitType == 0) {
             // Base info comes from markInfoNew whenever it is present, whatever the mode.
             // curMarkInfo is used only when markInfoNew is null.
@@ -4561,7 +4561,20 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onRemarkInfo(RMarkInfoNew info, int i) {
+        RMarkInfoNew shownFrom = reviewInfo;
         this.reviewInfo = info;
+        // A marked paper on screen keeps its place: reviewIndex follows it into the records that
+        // came, and records without it (a score filter) only fill the popup.
+        if (arbitrationMode && shownFrom != null && reviewIndex >= 0) {
+            int taskId = shownFrom.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId();
+            reviewInfo = shownFrom;
+            for (int k = 0; k < info.getTopicBlockMarkingRecordList().size(); k++) {
+                if (info.getTopicBlockMarkingRecordList().get(k).getTaskId() == taskId) {
+                    reviewInfo = info;
+                    reviewIndex = k;
+                }
+            }
+        }
         // 0 moves to the chosen record. 1 shows the record list, creating the popup the first time
         // and later refreshing its data and reshowing it if hidden.
         if (i == 0) {

@@ -36,12 +36,17 @@ public class ExamReportRequest extends PagedRequest {
 
     @Override
     protected void customizeParams(RequestParams params) {
-        // Filters that were never set are null, and RequestParams leaves null values out.
-        params.put("account", account);
-        params.put("schoolId", UserManager.getInstance().getSchoolId());
-        params.put("grade", grade);
-        params.put("roomId", roomId);
-        params.put("subjectId", subjectId);
+        // Without a search key only account is sent. Any non-empty key adds school, grade, room
+        // and subject, even when those are null.
+        if (TextUtils.isEmpty(searchKey)) {
+            params.put("account", account);
+        } else {
+            params.put("account", account);
+            params.put("schoolId", UserManager.getInstance().getSchoolId());
+            params.put("grade", grade);
+            params.put("roomId", roomId);
+            params.put("subjectId", subjectId);
+        }
     }
 
     @Override

@@ -8,6 +8,9 @@ import com.dorridex.marklib.ui.mark.bean.head.HeadTopicList;
  * What HeadView reports from the marking screen's top bar.
  */
 public interface HeadController {
+    /** Called by the marking screen once its views and listeners are set up, before the first load. */
+    void init();
+
     void onTopicSelected(HeadTopicList topic);
 
     void onPanelAdd();

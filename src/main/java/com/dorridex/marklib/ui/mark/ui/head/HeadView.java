@@ -197,7 +197,7 @@ public class HeadView extends RelativeLayout implements View.OnClickListener {
             // 默认打分板点击不做处理
         } else if (id == ResourceIds.Id.lay_panel_list) {
             //打分板列表显示与隐藏
-            if (panelListVisible) {
+            if (!panelListVisible) {
                 onShowPanel();
                 setSelect(id);
                 panelListText.setText("打分板");

@@ -111,6 +111,11 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
         }
     }
 
+    /** Hands the dialog the marking screen's records; the one at index is the paper on screen. */
+    public void setRecords(RMarkInfoNew info, int index) {
+        dialog.setRecords(info, index);
+    }
+
     public void clearReviews() {
         dialog.refresh();
     }

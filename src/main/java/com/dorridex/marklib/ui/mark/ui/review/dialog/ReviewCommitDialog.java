@@ -29,12 +29,11 @@ public class ReviewCommitDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Every button closes the dialog, then calls the listener, which is called without a null
-     * check, so setListener must be called before any button can be clicked.
+     * listener is called without a null check, so setListener must be called before any button can
+     * be clicked.
      */
     @Override
     public void onClick(View v) {
-        dismiss();
         int vId = v.getId();
         if (vId == ResourceIds.Id.btn_pre) { // 上一题
             listener.onPrevious();

@@ -247,6 +247,16 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         presenter.loadRemarkList(getContext(), top_index, seq_no, scoreJson, isGlobal, 1, -1, -1, -1);
     }
 
+    /**
+     * Shows the marking screen's records, the one at index being the paper on screen, so that the
+     * next and the previous one follow from it.
+     */
+    public void setRecords(RMarkInfoNew info, int index) {
+        currentInfo = new ReviewInfo();
+        currentInfo.setTaskId(info.getTopicBlockMarkingRecordList().get(index).getTaskId());
+        onRemarkInfo(info, index);
+    }
+
     public void setEventListener(ReviewEventListener listener) {
         adapter.setListener(listener);
     }
