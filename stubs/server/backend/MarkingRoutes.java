@@ -42,7 +42,8 @@ public class MarkingRoutes {
     static final int CODE_NO_SCORE = 6;
     static final int CODE_BAD_TYPE = 7;
 
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** The seed's dates and times are the machine's local ones: the app shows times in its zone. */
+    private final ZoneId zone = ZoneId.systemDefault();
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private final BackendServer s;
@@ -276,7 +277,7 @@ public class MarkingRoutes {
         exam.category = e.get("category").getAsInt();
         exam.examType = e.get("examType").getAsInt();
         exam.date = e.get("date").getAsString();
-        exam.time = LocalDate.parse(exam.date).atStartOfDay(ZONE).toInstant().toEpochMilli();
+        exam.time = LocalDate.parse(exam.date).atStartOfDay(zone).toInstant().toEpochMilli();
         exam.gradeName = e.get("gradeName").getAsString();
         for (JsonElement se : e.getAsJsonArray("sessions")) {
             exam.sessions.add(session(exam, se.getAsJsonObject()));
@@ -404,7 +405,7 @@ public class MarkingRoutes {
             }
         }
         m.exceptionType = r.has("exceptionType") ? r.get("exceptionType").getAsInt() : 0;
-        m.createTime = LocalDateTime.parse(r.get("time").getAsString(), TIME).atZone(ZONE).toInstant().toEpochMilli();
+        m.createTime = LocalDateTime.parse(r.get("time").getAsString(), TIME).atZone(zone).toInstant().toEpochMilli();
         m.markingTime = m.createTime;
         t.marks.add(m);
     }

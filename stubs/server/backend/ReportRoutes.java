@@ -171,7 +171,7 @@ class ReportRoutes {
 
     /** The row the app reads as ReportListInfo / ExamInfo. */
     private JsonObject reportRow(JsonObject exam, String roomId, int subjectId) {
-        long time = LocalDate.parse(exam.get("date").getAsString()).atStartOfDay(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+        long time = LocalDate.parse(exam.get("date").getAsString()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         boolean gen = exam.get("gen").getAsBoolean();
         boolean open = exam.get("open").getAsBoolean();
         int grade = exam.get("grade").getAsInt();
@@ -913,12 +913,12 @@ class ReportRoutes {
 
     /**
      * The subjects of a room whose class reports an account sees: those it teaches there; every subject and
-     * all subjects together for the room's master and for the principal.
+     * all subjects together for the room's master.
      */
     private List<Integer> classSubjects(String account, JsonObject room) {
         List<Integer> all = roomSubjects(room);
         List<Integer> ids = new ArrayList<>();
-        if (hasRole(account, "principal") || (hasRole(account, "master") && account.equals(room.get("master").getAsString()))) {
+        if (hasRole(account, "master") && account.equals(room.get("master").getAsString())) {
             ids.addAll(all);
             if (all.size() > 1) {
                 ids.add(ALL_SUBJECTS);
@@ -934,23 +934,22 @@ class ReportRoutes {
     }
 
     /**
-     * The subjects of a grade whose school reports an account sees: all (and all together) for the principal
-     * and for a grade leader who teaches in the grade; the subjects a subject leader teaches.
+     * The subjects of a grade whose school reports an account sees: all (and all together) for the grade
+     * leader of the grade (his seed entry's "grade"); the subjects a subject leader teaches.
      */
     private List<Integer> schoolSubjects(String account, int gradeId) {
         List<Integer> all = new ArrayList<>();
-        boolean teachesHere = false;
         for (JsonElement subject : data.getAsJsonArray("subjects")) {
             int id = subject.getAsJsonObject().get("id").getAsInt();
             for (JsonObject room : rooms(gradeId)) {
                 if (roomSubjects(room).contains(id) && !all.contains(id)) {
                     all.add(id);
                 }
-                teachesHere |= account.equals(teacherRef(room, id));
             }
         }
         List<Integer> ids = new ArrayList<>();
-        if (hasRole(account, "principal") || (hasRole(account, "gradeLeader") && teachesHere)) {
+        JsonElement grade = s.teachers.get(account).get("grade");
+        if (hasRole(account, "gradeLeader") && grade != null && grade.getAsInt() == gradeId) {
             ids.addAll(all);
             if (all.size() > 1) {
                 ids.add(ALL_SUBJECTS);

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.res2.ResourceIds;
 
@@ -51,15 +52,21 @@ public class MarkingTabTest extends AppTest {
     @After
     public void noRefreshPending() {
         MarkListFragment.needRefresh = false;
+        TimeZone.setDefault(null);  // the machine's zone again
     }
 
+    /** On a machine in UTC, west of the seed's school, the rows show the seed's dates too. */
     @Test
-    public void pendingListShowsTheExamsWithTheirSessionsAndPullDownReloadsIt() {
+    public void pendingListShowsTheExamsWithTheirSessionsAndPullDownReloadsIt() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        newProcess();  // the stand-in starts anew on that machine
         MarkListFragment tab = markingTab(login("wanglin", "wl123456"));
         RecyclerView list = list(tab, ListMarkingView.class);
         waitUntil(() -> list.getChildCount() == 2);
 
         assertEquals(Arrays.asList("高一数学周测", "高一12月月考"), names(list));
+        assertEquals("2024-12-16", text(list.getChildAt(0), ResourceIds.Id.tv_time));
+        assertEquals("2024-12-10", text(list.getChildAt(1), ResourceIds.Id.tv_time));
         // the arbitration row first, then its clone as the normal marking row
         assertEquals(Arrays.asList("数学: 仲裁进度（0/2", "数学: 阅卷进度（0/3"), sessions(list.getChildAt(0)));
         assertEquals(Arrays.asList("数学: 阅卷进度（0/7"), sessions(list.getChildAt(1)));

@@ -177,13 +177,17 @@ public class ReportTabTest extends AppTest {
         assertTrue(texts(prompt).contains("暂无考试报告"));
     }
 
-    /** A cleared grade in the school popup leaves the class choice alone, so switching pages still works. */
+    /**
+     * A cleared grade in the school popup leaves the class choice alone, so switching pages still works; a popup
+     * closed with its grade cleared leaves the tab usable: the pages switch and the popups open again.
+     */
     @Test
-    public void clearingTheSchoolGradeKeepsTheClassChoice() {
+    public void clearingAGradeKeepsTheOtherChoiceAndLeavesTheTabUsable() {
         ReportFragment tab = reportTab(login("wanglin", "wl123456"));
         waitUntil(() -> popup() != null && popup().isShowing());
-        RecyclerView grades = popup().getContentView().findViewById(R.id.recycler_view_grade);
-        RecyclerView subjects = popup().getContentView().findViewById(R.id.recycler_view_subject);
+        PopupWindow school = popup();
+        RecyclerView grades = school.getContentView().findViewById(R.id.recycler_view_grade);
+        RecyclerView subjects = school.getContentView().findViewById(R.id.recycler_view_subject);
 
         tap(grades, "高一");
         assertEquals(View.INVISIBLE, subjects.getVisibility());
@@ -191,8 +195,26 @@ public class ReportTabTest extends AppTest {
         tap(subjects, "数学");
         click(tab, R.id.tv_class_report);
         waitUntil(() -> true);
-
         assertEquals("高一(1)班语文", text(tab, R.id.text_select_show));
+
+        click(tab, R.id.text_select_show);
+        PopupWindow classes = popup();
+        tap(classes.getContentView().findViewById(R.id.recycler_view_grade), "高一");
+        click(tab, R.id.text_select_show);
+        click(tab, R.id.tv_principal_report);
+        assertEquals("高一数学", text(tab, R.id.text_select_show));
+        click(tab, R.id.text_select_show);
+        tap(grades, "高一");
+        click(tab, R.id.text_select_show);
+        assertFalse(school.isShowing() || classes.isShowing());
+
+        click(tab, R.id.tv_class_report);
+        click(tab, R.id.text_select_show);
+        assertTrue(classes.isShowing());
+        click(tab, R.id.text_select_show);
+        click(tab, R.id.tv_principal_report);
+        click(tab, R.id.text_select_show);
+        assertTrue(school.isShowing());
     }
 
     // ---- helpers ----
@@ -208,7 +230,7 @@ public class ReportTabTest extends AppTest {
         return next(MainActivity.class);
     }
 
-    private static ReportFragment reportTab(MainActivity main) {
+    static ReportFragment reportTab(MainActivity main) {
         ((TabView) main.findViewById(R.id.tab_view)).getTabChildView(2).performClick();
         ReportFragment[] tab = new ReportFragment[1];
         waitUntil(() -> {
@@ -242,11 +264,11 @@ public class ReportTabTest extends AppTest {
         throw new AssertionError("no class page");
     }
 
-    private static ListView schoolList(ReportFragment tab) {
+    static ListView schoolList(ReportFragment tab) {
         return pages(tab).get(0).getView().findViewById(R.id.dfv_fresh_list_view);
     }
 
-    private static PopupWindow popup() {
+    static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
@@ -276,7 +298,7 @@ public class ReportTabTest extends AppTest {
         return texts;
     }
 
-    private static void tap(RecyclerView column, String label) {
+    static void tap(RecyclerView column, String label) {
         layout(column);
         for (int i = 0; i < column.getChildCount(); i++) {
             if (((TextView) column.getChildAt(i)).getText().toString().equals(label)) {

@@ -65,7 +65,7 @@ public class SchoolAnalysisTest extends AppTest {
         return table;
     }
 
-    private static SmartTable<?> resultsTable(SchoolReportMainActivity report) {
+    static SmartTable<?> resultsTable(SchoolReportMainActivity report) {
         report.findViewById(R.id.ll_examination_report).performClick();
         waitUntil(() -> shownTab(report, SchoolReportFragment.class) != null);
         View results = shownTab(report, SchoolReportFragment.class);
@@ -76,7 +76,7 @@ public class SchoolAnalysisTest extends AppTest {
 
     /** Taps the cell of the table's leaf column with this title in the given row. */
     @SuppressWarnings("rawtypes")
-    private static void tapCell(SmartTable<?> table, String title, int row) {
+    static void tapCell(SmartTable<?> table, String title, int row) {
         TableInfo info = table.getTableData().getTableInfo();
         int y = info.getTableTitleHeight() + info.getTitleHeight() * info.getMaxLevel();
         for (int i = 0; i < row; i++) {
@@ -172,8 +172,9 @@ public class SchoolAnalysisTest extends AppTest {
         assertEquals(Arrays.asList("高一(1)班", "高一(2)班", "高一(1)班", "高一(1)班", "高一(2)班"), column(table, "班级"));
     }
 
+    /** The item screen's switch: the classes shown are of the kind chosen (行政班 first), from the first open on. */
     @Test
-    public void inTeachingModeTheItemScreensSwitchShowsTheOtherClassType() throws Exception {
+    public void inTeachingModeTheItemScreensSwitchShowsTheChosenClassType() throws Exception {
         SchoolOverviewTest.useVariant(s -> { }, SchoolOverviewTest::teachingClass);
         MainActivity main = login("wanglin", "wl123456");
         SchoolReportMainActivity report = openSchoolReport(main, "5001", "2", "数学").get();
@@ -187,13 +188,14 @@ public class SchoolAnalysisTest extends AppTest {
         waitUntil(() -> allTable.getTableData() != null);
         TabChange tabs = all.findViewById(R.id.tab_change);
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertEquals(Arrays.asList("高一(2)班"), classGroups(allTable));
+        assertEquals(1, tabs.getSelectedTab());
+        assertEquals(Arrays.asList("高一(1)班"), classGroups(allTable));
         assertEquals(7, column(allTable, "序号").size());
 
         ((ViewGroup) tabs).getChildAt(1).performClick();
-        assertEquals(Arrays.asList("高一(1)班"), classGroups(allTable));
+        assertEquals(Arrays.asList("高一(2)班"), classGroups(allTable));
         assertEquals(7, column(allTable, "序号").size());
         ((ViewGroup) tabs).getChildAt(0).performClick();
-        assertEquals(Arrays.asList("高一(2)班"), classGroups(allTable));
+        assertEquals(Arrays.asList("高一(1)班"), classGroups(allTable));
     }
 }

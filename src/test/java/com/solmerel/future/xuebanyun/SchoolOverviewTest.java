@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -13,7 +14,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridLayout;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,10 +32,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.xuebanyun.main.MainActivity;
+import com.solmerel.future.xuebanyun.ui.report.ReportFragment;
 import com.solmerel.future.xuebanyun.ui.school_report.PrincipalOverviewFragment;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolOverviewFragment;
-import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportFragment;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportMainActivity;
+import com.solmerel.future.xuebanyun.ui.school_report.dialog.SubjectResultDialog;
 import com.solmerel.future.xuebanyun.ui.school_report.model.ExamStep;
 import com.solmerel.future.xuebanyun.ui.school_report.view.ExamSingleAverageSelectSortView;
 import com.solmerel.future.xuebanyun.ui.view.TabChange;
@@ -42,6 +46,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -102,15 +107,6 @@ public class SchoolOverviewTest extends AppTest {
         JsonObject data = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         edit.accept(data);
         Files.writeString(file, data.toString());
-    }
-
-    /** The seed with wanglin given the school-wide scope of a principal (every subject of the exams). */
-    static void principalScope(JsonObject seed) {
-        for (JsonElement t : seed.getAsJsonArray("teachers")) {
-            if ("wanglin".equals(t.getAsJsonObject().get("account").getAsString())) {
-                t.getAsJsonObject().getAsJsonArray("roles").add("principal");
-            }
-        }
     }
 
     /** The reports with 高一(2)班 a teaching class (room type 2): the exams' reports are in teaching mode. */
@@ -315,16 +311,19 @@ public class SchoolOverviewTest extends AppTest {
         assertTrue(radar, radar.endsWith("\"legends\":[\"高一\",\"高一(1)班\",\"高一(2)班\"]});"));
     }
 
+    /** The seed's grade leader: from the report tab to the all-subjects report, its subject switch and student dialog. */
     @Test
-    public void pickingASubjectReloadsTheTabsForIt() throws Exception {
-        useVariant(SchoolOverviewTest::principalScope, r -> { });
-        MainActivity main = login("wanglin", "wl123456");
-        SchoolReportMainActivity report = openSchoolReport(main, "5001", "2", "数学").get();
-        waitUntil(() -> variant.requests("getExamConditions") == 1 && text(report, R.id.tv_grade).equals("数学"));
+    public void gradeLeaderReachesTheAllSubjectsReportItsSubjectSwitchAndItsStudentDialog() {
+        ReportFragment tab = ReportTabTest.reportTab(login("chenjing", "cj123456"));
+        ListView list = ReportTabTest.schoolList(tab);
+        waitUntil(() -> ReportTabTest.popup() != null && ReportTabTest.popup().isShowing() && list.getChildCount() == 2);
+        PopupWindow popup = ReportTabTest.popup();
+        ReportTabTest.tap(popup.getContentView().findViewById(R.id.recycler_view_subject), "全科");
+        waitUntil(() -> !popup.isShowing() && text(list.getChildAt(1), R.id.txt_subject).equals("全科"));
+        list.getChildAt(1).performClick();  // 5001 高一第一次月考
+        SchoolReportMainActivity report = next(SchoolReportMainActivity.class);
 
-        pickSubject(report, "全科");
-        waitUntil(() -> shownTab(report, PrincipalOverviewFragment.class) != null);
-        assertEquals("全科", text(report, R.id.tv_grade));
+        waitUntil(() -> shownTab(report, PrincipalOverviewFragment.class) != null && text(report, R.id.tv_grade).equals("全科"));
         assertEquals(View.GONE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
         SmartTable<?> subjects = shownTab(report, PrincipalOverviewFragment.class).findViewById(R.id.table_subject_overview);
         waitUntil(() -> subjects.getTableData() != null);
@@ -337,12 +336,17 @@ public class SchoolOverviewTest extends AppTest {
         assertEquals("74.5", text(overview, R.id.tv_avg_score));
         assertEquals("高一(2)班均分75.25", text(overview, R.id.tv_best_avg_score));
         assertEquals(View.VISIBLE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
-        report.findViewById(R.id.ll_examination_report).performClick();
-        waitUntil(() -> shownTab(report, SchoolReportFragment.class) != null);
-        SmartTable<?> results = shownTab(report, SchoolReportFragment.class).findViewById(R.id.st_table);
-        waitUntil(() -> results.getTableData() != null);
-        assertEquals("赵敏\nS1007", column(results, "考生姓名").get(0));
-        assertEquals("93", column(results, "分数").get(0));
+
+        pickSubject(report, "全科");
+        waitUntil(() -> shownTab(report, PrincipalOverviewFragment.class) != null);
+        SmartTable<?> results = SchoolAnalysisTest.resultsTable(report);
+        assertEquals("陈晨\nS1005", column(results, "考生姓名").get(0));
+        SchoolAnalysisTest.tapCell(results, "操作", 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SubjectResultDialog && dialog.isShowing());
+        GridLayout cells = dialog.findViewById(R.id.gl_content);
+        assertEquals("语文 87  ", ((TextView) cells.getChildAt(0)).getText().toString());
+        assertEquals("数学 92  ", ((TextView) cells.getChildAt(1)).getText().toString());
     }
 
     @Test

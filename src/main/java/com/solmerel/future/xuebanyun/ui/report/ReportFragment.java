@@ -316,9 +316,9 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     principalIndicator.setBackgroundColor(0xFF4EB4F5);
                     classIndicator.setBackgroundColor(0x00000000);
                     // The label is rebuilt from the stored positions only after some subject has
-                    // been chosen. hasSelection is shared by both tabs, so the other tab's
-                    // positions may still be at their initial 0.
-                    if(schoolGradeList != null && hasSelection) {
+                    // been chosen and while the grade is not cleared (-1). hasSelection is shared
+                    // by both tabs, so the other tab's positions may still be at their initial 0.
+                    if(schoolGradeList != null && hasSelection && schoolGradePosition >= 0) {
                         selectedText.setText(schoolGradeList.get(schoolGradePosition).getGradeName()+schoolGradeList.get(schoolGradePosition).getSubjectVOS().get(schoolSubjectPosition).getSubjectName()) ;
                     }
                     currentTab = position;
@@ -329,7 +329,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     principalIndicator.setBackgroundColor(0x00000000);
                     // The class label is the room name followed by the subject name. The school
                     // label is the grade name followed by the subject name.
-                    if(classGradeList != null && hasSelection) {
+                    if(classGradeList != null && hasSelection && classGradePosition >= 0 && classRoomPosition >= 0) {
                         selectedText.setText(classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getRoomName()+classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getSubjectVOs().get(classSubjectPosition).getSubjectName());
                     }
                     currentTab = position;
@@ -384,7 +384,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                         // listener hides it again.
                         schoolPopup.showAsDropDown(arrowImage, 0, 0);
                         //如果选择过，则显示选择项
-                        if(hasSelection) {
+                        if(hasSelection && schoolGradePosition >= 0) {
                             selectedText.setText(schoolGradeList.get(schoolGradePosition).getGradeName()+schoolGradeList.get(schoolGradePosition).getSubjectVOS().get(schoolSubjectPosition).getSubjectName()) ;
                         }
                     } else {
@@ -408,7 +408,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                         classReportFragment.setMaskVisible(true);
                         arrowImage.setImageResource(R.drawable.choose_down);
                         classPopup.showAsDropDown(arrowImage, 0, 0);
-                        if(hasSelection) {
+                        if(hasSelection && classGradePosition >= 0 && classRoomPosition >= 0) {
                             selectedText.setText(classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getRoomName()+classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getSubjectVOs().get(classSubjectPosition).getSubjectName());
                         }
                     }

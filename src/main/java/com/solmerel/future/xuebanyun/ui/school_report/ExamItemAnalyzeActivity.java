@@ -22,7 +22,7 @@ public class ExamItemAnalyzeActivity extends BaseActivity {
     TabChange mTabChange;
 
     /**
-     * Starts at 1, although the first table is built with mode 2 in onCreate.
+     * The tab chosen (1 行政班, 2 教学班) and the mode the table is built with; the first table too.
      */
     private int currentTab = 1;
 
@@ -37,20 +37,20 @@ public class ExamItemAnalyzeActivity extends BaseActivity {
         String subjectId = getIntent().getStringExtra("subjectId");
         Boolean newExam = getIntent().getBooleanExtra("newExam", false);
         Boolean isTeaching = getIntent().getBooleanExtra("isTeaching", false);
-        // The first load always uses mode 2, whether or not the tab switcher is shown.
-        mViewExamItem.loadData(examId, schoolId, subjectId, newExam, 2);
+        // The first load uses the chosen tab's mode, whether or not the tab switcher is shown.
+        mViewExamItem.loadData(examId, schoolId, subjectId, newExam, currentTab);
         mViewExamItem.expandAll();
         mIvBack.setOnClickListener(v -> finish());
 
-        // The switcher appears only for teaching views. Without it the table stays in mode 2.
+        // The switcher appears only for teaching views. Without it the table stays in mode 1.
         if (isTeaching) {
             mTabChange.setVisibility(View.VISIBLE);
             mTabChange.setOnSwitchTabListener(new TabChange.OnSwitchTabListener() {
                 @Override
                 public void onSwitchTab(int currentTab) {
-                    // The reported tab is inverted: 1 becomes mode 2, and any other value becomes
-                    // 1. The table is rebuilt and expanded again, as after the first load.
-                    ExamItemAnalyzeActivity.this.currentTab = currentTab == 1 ? 2 : 1;
+                    // The reported tab is the mode. The table is rebuilt and expanded again, as
+                    // after the first load.
+                    ExamItemAnalyzeActivity.this.currentTab = currentTab;
                     mViewExamItem.buildTable(newExam, ExamItemAnalyzeActivity.this.currentTab);
                     mViewExamItem.expandAll();
                 }
