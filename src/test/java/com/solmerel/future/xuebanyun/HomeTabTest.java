@@ -32,12 +32,14 @@ import com.solmerel.future.xuebanyun.ui.banner.BannerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.res.ResourceIds;
 
@@ -88,18 +90,18 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void shortcutsOpenTheMarkingAndReportTabs() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shortcutsShowTheirWordsAndOpenTheMarkingAndReportTabs() throws Exception {
         MainActivity main = login("wanglin", "wl123456");
         TabView tabs = main.findViewById(R.id.tab_view);
 
-        click(main, R.id.ll_intelligent_mark);
-        shadowOf(Looper.getMainLooper()).idle();
+        MarkToolsTest.tapOnScreen(word(main, R.id.ll_intelligent_mark, "智能阅卷"));
         assertEquals(1, tabs.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_1").isVisible());
 
         tabs.getTabChildView(0).performClick();
-        click(main, R.id.ll_exam_report);
         shadowOf(Looper.getMainLooper()).idle();
+        MarkToolsTest.tapOnScreen(word(main, R.id.ll_exam_report, "考试报告"));
         assertEquals(2, tabs.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_2").isVisible());
     }
@@ -197,6 +199,17 @@ public class HomeTabTest extends AppTest {
     }
 
     // ---- helpers ----
+
+    /** The word shown on a shortcut tile of the home tab. */
+    private static View word(MainActivity main, int tile, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getSupportFragmentManager().findFragmentByTag("tab_0").getView()
+                .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).isShown());
+        assertTrue(MarkToolsTest.onScreen(main.findViewById(tile)).contains(MarkToolsTest.onScreen(found.get(0))));
+        return found.get(0);
+    }
 
     /** The page of the banner that is shown now. */
     private static ImageView shownPage(BannerView<?> banner) {

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -37,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -101,6 +104,29 @@ public class MarkToolsTest extends AppTest {
         assertEquals("wrongfd", type(content, 2));
         assertEquals("okfd", type(content, 3));
         assertEquals("1", record.get("superiority").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRemarkBoxShowsItsTextAndItsCrossInTheSizeTheScreenGivesIt() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        tap(a, ResourceIds.Id.lay_remark);
+        View box = a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit");
+        EditText remark = box.findViewById(ResourceIds.Id.edit);
+        remark.setText("步骤清楚");
+        waitUntil(() -> box.getHeight() > 0 && !box.isLayoutRequested());
+
+        Rect shown = onScreen(box);
+        assertTrue(shown.contains(onScreen(remark)));
+        assertTrue(remark.getHeight() - remark.getTotalPaddingTop() - remark.getTotalPaddingBottom() >= remark.getLineHeight());
+        assertTrue(remark.getWidth() - remark.getTotalPaddingLeft() - remark.getTotalPaddingRight()
+                >= remark.getPaint().measureText("步骤清楚"));
+        View cross = box.findViewById(ResourceIds.Id.cancel_edit);
+        assertTrue(cross.isShown() && cross.getWidth() > 0 && shown.contains(onScreen(cross)));
+        tapOnScreen(cross);
+        assertNull(a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit"));
+        assertFalse(selected(a, ResourceIds.Id.iv_remark));
     }
 
     @Test
@@ -353,6 +379,24 @@ public class MarkToolsTest extends AppTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_MOVE, x2, y2, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x2, y2, 0));
         frame(v);
+    }
+
+    /** Where the view is shown in its window. */
+    static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** A finger's tap on the middle of the view, sent through the window: what lies on top there takes it. */
+    static void tapOnScreen(View v) throws InterruptedException {
+        Rect r = onScreen(v);
+        View root = v.getRootView();
+        Thread.sleep(550);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void lay(View v) {

@@ -21,6 +21,9 @@ import com.dorridex.marklib.ui.home.fragment.MarkListFragment;
 import com.dorridex.marklib.ui.home.view.ListHistoryView;
 import com.dorridex.marklib.ui.home.view.ListMarkingView;
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.ui.widget.DropdownFreshView;
 import com.solmerel.future.framework.ui.widget.ExceptionalSituationPromptView;
@@ -34,11 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.res2.ResourceIds;
+import backend.BackendServer;
 
 /**
  * The marking tab (MainActivity tab 1, MarkListFragment): the pending list of data/marking.json for wanglin
@@ -69,6 +76,35 @@ public class MarkingTabTest extends AppTest {
         waitUntil(() -> server.requests("getNewMarkingList") == before + 1
                 && !refreshView(tab, ListMarkingView.class).getIsRefreshing());
         assertEquals(Arrays.asList("高一数学周测", "高一12月月考"), names(list));
+    }
+
+    @Test
+    public void sessionsNotBeingMarkedShowTheirStatusInsteadOfTheProgress() throws Exception {
+        // 5004 not yet opened, 5003 paused
+        Path data = Files.createTempDirectory("marking-data");
+        String[] files = {"seed.json", "reports.json", "marking.json"};
+        for (String file : files) {
+            Files.copy(Paths.get("stubs/server/data", file), data.resolve(file));
+        }
+        JsonObject marking = JsonParser.parseString(Files.readString(data.resolve("marking.json"))).getAsJsonObject();
+        for (JsonElement exam : marking.getAsJsonArray("exams")) {
+            int id = exam.getAsJsonObject().get("examId").getAsInt();
+            exam.getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject().addProperty("state", id == 5004 ? 3 : 41);
+        }
+        Files.writeString(data.resolve("marking.json"), marking.toString());
+        int port = Integer.parseInt(System.getProperty(AppConfig.SERVER_PROPERTY).replaceAll(".*:", ""));
+        server.stop();
+        server = new BackendServer(data);
+        server.start(port);
+        for (String file : files) {
+            Files.delete(data.resolve(file));
+        }
+        Files.delete(data);
+
+        RecyclerView list = list(markingTab(login("wanglin", "wl123456")), ListMarkingView.class);
+        waitUntil(() -> list.getChildCount() == 2);
+        assertEquals(Arrays.asList("仲裁卷尚未开始", "请等待管理员开放阅卷"), statuses(list.getChildAt(0)));
+        assertEquals(Arrays.asList("暂停阅卷，请等待管理员开放阅卷"), statuses(list.getChildAt(1)));
     }
 
     @Test
@@ -264,6 +300,19 @@ public class MarkingTabTest extends AppTest {
             View s = sessions.getChildAt(i);
             rows.add(text(s, ResourceIds.Id.tv_subject_name) + text(s, ResourceIds.Id.tv_progress_left)
                     + text(s, ResourceIds.Id.tv_progress));
+        }
+        return rows;
+    }
+
+    /** Each session row's status text, where it is shown. */
+    private static List<String> statuses(View examRow) {
+        RecyclerView sessions = examRow.findViewById(ResourceIds.Id.recyc_marking);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < sessions.getChildCount(); i++) {
+            View s = sessions.getChildAt(i);
+            TextView status = s.findViewById(ResourceIds.Id.tv_progress_left);
+            assertFalse(s.findViewById(ResourceIds.Id.seek_bar).isShown());
+            rows.add(status.isShown() && status.getHeight() > 0 ? status.getText().toString().trim() : "(hidden)");
         }
         return rows;
     }

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
+import com.dorridex.marklib.ui.mark.ui.item.ScoreItemView;
 import com.dorridex.marklib.ui.set.activities.PanelSetActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -132,6 +135,38 @@ public class PanelSetTest extends AppTest {
         assertEquals(Arrays.asList("设置", "4", "0", "2"), panelTexts(again));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, again.getRequestedOrientation());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_commit_landscape).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inLandscapeCommitAndTheQuickListsUndoBothTakeTheirTaps() throws Exception {
+        login("wanglin", "wl123456");
+        ActivityController<MarkActivity> controller = openMark();
+        MarkActivity mark = controller.get();
+        tap(panelList(mark), "设置");
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
+        click(set, R.id.lay_type_click);
+        click(set, R.id.lay_type_click_reduce);
+        click(set, R.id.iv_portrait);
+        click(set, R.id.btn_sure);
+        shadowOf(mark).receiveResult(request, Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        View commit = mark.findViewById(R.id.tv_all_commit_landscape);
+        View undo = mark.findViewById(R.id.panel_list_view).findViewById(R.id.tv_cancel);
+        waitUntil(() -> panelTexts(mark).contains("-1") && commit.isShown() && undo.isShown() && !undo.isLayoutRequested());
+        assertFalse(Rect.intersects(MarkToolsTest.onScreen(commit), MarkToolsTest.onScreen(undo)));
+
+        // a stamp of -1 on step 1, taken back by 撤销; then 提交 asks for the score
+        tap(panelList(mark), "-1");
+        MarkToolsTest.touch(MarkToolsTest.canvas(mark), 150, 200);
+        ScoreItemView step = (ScoreItemView) MarkToolsTest.stepTag(mark, 0);
+        assertFalse(step.isScoreEmpty());
+        MarkToolsTest.tapOnScreen(undo);
+        assertTrue(step.isScoreEmpty());
+        MarkToolsTest.tapOnScreen(commit);
+        assertEquals(" 第17题还没有打分，\n请完成打分再提交！", lastToast());
     }
 
     @Test

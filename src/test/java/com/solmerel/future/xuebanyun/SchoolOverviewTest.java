@@ -1,11 +1,16 @@
 package com.solmerel.future.xuebanyun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.InputStream;
@@ -180,6 +186,18 @@ public class SchoolOverviewTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Where the view draws its texts: each as its width on its baseline, one text size high. */
+    private static List<RectF> drawnTexts(View view) {
+        List<RectF> boxes = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                boxes.add(new RectF(x, y - paint.getTextSize(), x + paint.measureText(text), y));
+            }
+        });
+        return boxes;
+    }
+
     private static List<Float> bars(Chart<BarData> chart) {
         List<Float> values = new ArrayList<>();
         IBarDataSet set = chart.getData().getDataSets().get(0);
@@ -231,6 +249,7 @@ public class SchoolOverviewTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void singleSubjectOverviewShowsTheSubjectsFiguresChartsAndTables() {
         MainActivity main = login("wanglin", "wl123456");
         SchoolReportMainActivity report = openSchoolReport(main, "5001", "2", "数学").get();
@@ -262,8 +281,14 @@ public class SchoolOverviewTest extends AppTest {
         assertEquals(Arrays.asList("50%", "25%"), column(focus, "占比"));
         assertEquals(View.GONE, overview.findViewById(R.id.tab_change).getVisibility());
 
-        // the selector's middle entry: pass rates
+        // the selector's labels each lie inside it, apart from each other; its middle entry: pass rates
         ExamSingleAverageSelectSortView selector = overview.findViewById(R.id.view_selector);
+        List<RectF> labels = drawnTexts(selector);
+        assertEquals(3, labels.size());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(labels.get(i).toString(), new RectF(0, 0, selector.getWidth(), selector.getHeight()).contains(labels.get(i)));
+            assertFalse(RectF.intersects(labels.get(i), labels.get((i + 1) % 3)));
+        }
         float y = 0;
         while (selector.getIndexAtY(y) != 1) {
             y++;
