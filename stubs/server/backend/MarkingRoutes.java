@@ -177,6 +177,7 @@ public class MarkingRoutes {
         route("newmarking/getTopicblockProgress", c -> progress(c));
         route("newmarking/getRemarkList", c -> remarkList(c, false));
         route("newmarking/getRemarkList4Arbitrate", c -> remarkList(c, true));
+        route("paperlist_all_remark", c -> allRemarkList(c));
         route("newmarking/submit", c -> submit(c, false));
         route("newmarking/submit4Exception", c -> submit(c, true));
         route("newmarking/recycleTask", c -> {
@@ -834,6 +835,32 @@ public class MarkingRoutes {
         Session se = session(c);
         requireRole(se, c.account, arbitration);
         List<Block> blocks = c.get("topicIndexList").isEmpty() ? se.blocks : List.of(block(se, c.get("topicIndexList")));
+        return records(c, blocks, arbitration);
+    }
+
+    /**
+     * paperlist_all_remark (全卷回评): the records of every block of the exam's (exam_sheet_id) paper that holds
+     * the block topicStartNum the teacher (admin_id) marks, as getRemarkList answers them.
+     */
+    private JsonObject allRemarkList(BackendServer.Call c) {
+        if (!c.get("admin_id").equals(s.teachers.get(c.account).get("id").getAsString())) {
+            throw new BackendServer.Failure(CODE_REJECTED, "没有权限查看该阅卷记录");
+        }
+        for (Exam e : exams) {
+            for (Session se : e.sessions) {
+                for (Block b : se.blocks) {
+                    if (String.valueOf(e.examId).equals(c.get("exam_sheet_id"))
+                            && b.indexList.equals(c.get("topicStartNum")) && quota(b, c.account) > 0) {
+                        return records(c, se.blocks, false);
+                    }
+                }
+            }
+        }
+        throw new BackendServer.Failure(CODE_NO_TASK, "您当前没有阅卷任务及阅卷记录");
+    }
+
+    /** The account's records of the blocks, newest first, filtered by the score range and rank asked for. */
+    private JsonObject records(BackendServer.Call c, List<Block> blocks, boolean arbitration) {
         List<Task> marked = new ArrayList<>();
         int exceptions = 0;
         int taskCnt = 0;

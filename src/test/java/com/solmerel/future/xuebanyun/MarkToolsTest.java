@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -275,6 +276,52 @@ public class MarkToolsTest extends AppTest {
         assertFalse(notice.isShowing());
         waitUntil(() -> !server.marking.heldTasks("wanglin").isEmpty()
                 && shownTask(a) == server.marking.heldTasks("wanglin").get(0));
+    }
+
+    @Test
+    public void aSidewaysPenStrokeDrawsAndTheGoodStampStaysWithItsPaper() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int first = shownTask(a);
+        // with the pen on, a stroke across the pager draws and the page stays
+        ViewPager pager = a.findViewById(ResourceIds.Id.view_pager_mark);
+        tap(a, ResourceIds.Id.lay_paint);
+        drag(pager, 40, 300, 300, 310);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("[script]", strokes(a));
+        tap(a, ResourceIds.Id.lay_paint);
+
+        tap(a, ResourceIds.Id.lay_good);
+        tap(a, ResourceIds.Id.lay_all_full);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> server.marking.record(first, "wanglin") != null && shownTask(a) != first);
+        assertEquals("1", server.marking.record(first, "wanglin").get("superiority").getAsString());
+        // the next paper comes without the stamp, and goes without it
+        assertEquals(View.GONE, a.findViewById(ResourceIds.Id.iv_sign_good).getVisibility());
+        int second = shownTask(a);
+        tap(a, ResourceIds.Id.lay_all_zero);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> server.marking.record(second, "wanglin") != null);
+        assertEquals("0", server.marking.record(second, "wanglin").get("superiority").getAsString());
+    }
+
+    @Test
+    public void oneTapOnTheHeadsSwitchChangesThePanelAndTheNextPaperKeepsIt() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        View head = a.findViewById(ResourceIds.Id.head_view);
+        assertEquals(View.VISIBLE, a.findViewById(ResourceIds.Id.panel_list_view).getVisibility());
+        assertEquals("打分板", ((TextView) head.findViewById(ResourceIds.Id.tv_panel_list)).getText().toString());
+
+        tap(head, ResourceIds.Id.lay_panel_list);
+        assertEquals(View.VISIBLE, a.findViewById(ResourceIds.Id.mark_panel).getVisibility());
+        assertEquals(View.GONE, a.findViewById(ResourceIds.Id.panel_list_view).getVisibility());
+        assertEquals("打分栏", ((TextView) head.findViewById(ResourceIds.Id.tv_panel_list)).getText().toString());
+
+        int first = shownTask(a);
+        tap(a, ResourceIds.Id.lay_all_full);
+        tap(a, ResourceIds.Id.tv_all_commit);
+        waitUntil(() -> shownTask(a) != first && a.findViewById(ResourceIds.Id.no_mark_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, a.findViewById(ResourceIds.Id.mark_panel).getVisibility());
+        assertEquals(View.GONE, a.findViewById(ResourceIds.Id.panel_list_view).getVisibility());
     }
 
     // ---- helpers

@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.dorridex.marklib.ui.mark.ui.paint.CanvasPhotoView;
 import com.dorridex.marklib.ui.mark.ui.paint.model.PaintMark;
 import com.dorridex.marklib.ui.mark.ui.review.dialog.ReviewCommitDialog;
 import com.google.gson.JsonArray;
+import com.solmerel.future.framework.ui.widget.nicespinner.NiceSpinner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -197,6 +199,35 @@ public class RemarkTest extends AppTest {
         waitUntil(() -> !(Boolean) field(a, "arbitrationMode")
                 && server.marking.heldTasks("wanglin").contains(shownTask(a)));
         assertEquals("提交", commitText(a));
+    }
+
+    @Test
+    public void reviewAllListsTheMarkedPapersOfEveryBlockAndOpensThem() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int[] papers = markTwo(a);
+        // on to the block of questions 18 and 19, where nothing is marked yet
+        NiceSpinner topics = a.findViewById(ResourceIds.Id.spinner);
+        topics.performClick();
+        ListView blocks = topics.getListView();
+        blocks.performItemClick(blocks.getAdapter().getView(1, null, blocks), 1, 1);
+        waitUntil(() -> "17,18".equals(((MarkInfoNew) field(a, "markInfoNew")).getResult().getBaseInfo().getIndexList()));
+
+        tap(a.findViewById(ResourceIds.Id.review_view), ResourceIds.Id.iv_open);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(ResourceIds.Id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        tap(dialog.findViewById(ResourceIds.Id.btn_all_review));
+        Dialog all = ShadowDialog.getLatestDialog();
+        assertTrue(all != dialog && all.isShowing());
+        tap(all.findViewById(ResourceIds.Id.btn_sure));
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        lay(list);
+        assertEquals("1 0分", reviewRow(list.getChildAt(1)));
+        assertEquals("2 10分", reviewRow(list.getChildAt(2)));
+
+        tap(list.getChildAt(2).findViewById(ResourceIds.Id.lay_item));
+        waitUntil(() -> remarked(a) == papers[0]);
+        assertEquals("10.0", questionScore(a));
     }
 
     // ---- helpers

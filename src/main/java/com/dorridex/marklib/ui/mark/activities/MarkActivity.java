@@ -34,6 +34,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.solmerel.future.framework.entities.user.UserManager;
+import com.solmerel.future.framework.network.RequestCallbacks;
 import com.solmerel.future.framework.ui.base.BaseActivity;
 import com.solmerel.future.framework.ui.widget.LoadingDialog;
 import com.solmerel.future.framework.ui.widget.ToastUtils;
@@ -55,6 +57,7 @@ import com.dorridex.marklib.ui.mark.bean.StatisInfo;
 import com.dorridex.marklib.ui.mark.bean.head.HeadTopicList;
 import com.dorridex.marklib.ui.mark.bean.review.MarkContentNewInfo;
 import com.dorridex.marklib.ui.mark.bean.review.RMarkInfoNew;
+import com.google.gson.Gson;
 import com.dorridex.marklib.ui.mark.bean.review.ReviewInfo;
 import com.dorridex.marklib.ui.mark.load.LoadHelper;
 import com.dorridex.marklib.ui.mark.ui.dialog.LongTimeNoDoDialog;
@@ -94,6 +97,7 @@ import app.mark.remote.MarkDetailLoader;
 import app.mark.remote.MarkInfoLoader;
 import app.mark.remote.MarkSubmitter;
 import app.mark.remote.ProgressLoader;
+import app.engine2.AppEngine;
 import app.mark.remote.ReviewImageLoader;
 import app.mark.remote.ReviewListFetcher;
 import app.mark.remote.TaskRecycler;
@@ -888,6 +892,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private MarkInfoLoadListener markLoadListener = new MarkInfoLoadListener() {
         @Override
         public void onMarkLoaded(MarkInfoNew markInfo, Object obj) {
+            // The paper that comes starts without the good stamp of the one before.
+            emptyImage.setVisibility(View.GONE);
             reviewInfo = null;
             if (markAdapter != null) {
                 markAdapter.clear();
@@ -1663,11 +1669,24 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         /**
-         * ReviewAllDialog never confirms (its ConfirmListener is not called), so nothing reaches
-         * this.
+         * 全卷回评: the papers the teacher marked in every block of the exam's paper that holds this
+         * block, listed where the re-marking list shows its papers.
          */
         @Override
-        public void onReviewAll() {}
+        public void onReviewAll() {
+            AppEngine.getInstance().getNetworkManager().getPaperListAllRemark(getApplicationContext(),
+                    UserManager.getInstance().getUserId(), topicNum, examId, new RequestCallbacks.BaseCallback() {
+                        @Override
+                        public void onSuccess(Object o) {
+                            reviewView.showRecords(new Gson().fromJson(o.toString(), RMarkInfoNew.class));
+                        }
+
+                        @Override
+                        public void onFailure(int code, String msg) {
+                            showToastMessage(false, msg);
+                        }
+                    });
+        }
 
         @Override
         public void onCancel() {}

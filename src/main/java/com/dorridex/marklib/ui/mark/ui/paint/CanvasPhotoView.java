@@ -230,6 +230,8 @@ public class CanvasPhotoView extends PhotoView implements View.OnTouchListener, 
             // none of the cases; they are only redrawn and consumed.
             switch (motionEvent.getAction()) {
                 case 0: // MotionEvent.ACTION_DOWN:
+                    // The stroke is the canvas's: the pager around it may not take it for a swipe.
+                    getParent().requestDisallowInterceptTouchEvent(true);
                     // Scale and fit scale are refreshed on down because zooming may have changed
                     // them while painting was off.
                     painter.setScale(getScale());

@@ -111,6 +111,11 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
         }
     }
 
+    /** Lists records the marking screen fetched (全卷回评). */
+    public void showRecords(RMarkInfoNew info) {
+        dialog.onRemarkInfo(info, 0);
+    }
+
     /** Hands the dialog the marking screen's records; the one at index is the paper on screen. */
     public void setRecords(RMarkInfoNew info, int index) {
         dialog.setRecords(info, index);

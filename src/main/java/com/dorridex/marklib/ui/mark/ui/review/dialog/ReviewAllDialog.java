@@ -80,6 +80,7 @@ public class ReviewAllDialog extends Dialog implements View.OnClickListener {
         int id = v.getId();
         if (id == ResourceIds.Id.btn_sure) {
             dismiss();
+            mListener.onResult(true);
         } else if (id == ResourceIds.Id.btn_cancel) {
             dismiss();
         }
