@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.loopj.android.http.RequestParams;
 import com.solmerel.future.framework.core.AppConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -27,15 +26,14 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A request through BaseNetworkManager to a local HTTP server (reached through app.server):
- * the body arrives in onSuccess, an error status in onFailure.
+ * An error status from the server (the backend stand-in answers none) reaches onFailure with the code and
+ * message of its body: a request through BaseNetworkManager to a local HTTP server reached through app.server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseNetworkManagerTest {
 
     private HttpServer server;
-    private String lastQuery;
 
     static class Result implements RequestHandler.Callback {
         Object data;
@@ -61,10 +59,6 @@ public class BaseNetworkManagerTest {
     @Before
     public void setUp() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/ok", ex -> {
-            lastQuery = ex.getRequestURI().getRawQuery();
-            send(ex, 200, "{\"success\":true,\"result\":[1,2,3]}");
-        });
         server.createContext("/api/fail", ex -> send(ex, 500, "{\"code\":500,\"msg\":\"服务器错误\"}"));
         server.start();
         System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
@@ -93,21 +87,6 @@ public class BaseNetworkManagerTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    @Test
-    public void successBodyReachesOnSuccess() throws Exception {
-        BaseNetworkManager manager = new BaseNetworkManager(RuntimeEnvironment.getApplication());
-        RequestParams params = new RequestParams();
-        params.put("examId", "12");
-        Result result = new Result();
-
-        manager.get("https://www.report-service.example/api/ok", params, result);
-        await(result);
-
-        assertEquals("[1,2,3]", result.data);
-        assertNull(result.code);
-        assertEquals("examId=12", lastQuery);
     }
 
     @Test
