@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solmerel.future.framework.entities.user.UserManager;
-import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.solmerel.future.xuebanyun.ui.login.BindPhoneActivity;
@@ -32,14 +31,6 @@ import java.time.Duration;
 /** Forgot password, bind phone after login, and the me tab's change password / change phone rows. */
 public class AccountScreensTest extends AppTest {
 
-    private static LoginActivity submitLogin(LoginActivity login, String account, String password) {
-        type(login, R.id.edt_account, account);
-        type(login, R.id.edt_password, password);
-        click(login, R.id.checkbox_privacy);
-        click(login, R.id.txt_login);
-        return login;
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -51,19 +42,6 @@ public class AccountScreensTest extends AppTest {
         TextView button = screen.findViewById(R.id.txt_get_identify_code);
         waitUntil(() -> !button.isEnabled());
         return button;
-    }
-
-    /** Opens the me tab of the main screen and returns its list once the rows are laid out. */
-    private static RecyclerView meTab(MainActivity main) {
-        ((TabView) main.findViewById(R.id.tab_view)).getTabChildView(3).performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        waitUntil(() -> (list[0] = main.findViewById(R.id.list_view)) != null
-                && list[0].findViewHolderForAdapterPosition(2) != null);
-        return list[0];
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -98,7 +76,7 @@ public class AccountScreensTest extends AppTest {
 
     @Test
     public void userWithoutPhoneBindsOneAndReachesTheMainScreen() {
-        submitLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), "zhaoming", "zm123456");
+        submitLogin("zhaoming", "zm123456");
         BindPhoneActivity bind = next(BindPhoneActivity.class);
 
         requestCode(bind, R.id.edt_input_phone_number, "13900002002");
@@ -112,11 +90,9 @@ public class AccountScreensTest extends AppTest {
 
     @Test
     public void skippedBindingIsNotAskedAgain() {
-        submitLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), "zhaoming", "zm123456");
-        click(next(BindPhoneActivity.class), R.id.skip);
-        next(MainActivity.class);
+        loginWithoutPhone("zhaoming", "zm123456");
 
-        submitLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), "zhaoming", "zm123456");
+        submitLogin("zhaoming", "zm123456");
         next(MainActivity.class);
     }
 

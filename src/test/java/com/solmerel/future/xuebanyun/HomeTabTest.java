@@ -22,9 +22,7 @@ import android.widget.TextView;
 import com.dorridex.marklib.ui.home.fragment.RecentListMarkingFragment;
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.entities.user.UserManager;
-import com.solmerel.future.framework.ui.widget.HeadView;
 import com.solmerel.future.framework.ui.widget.banner.WebDetailActivity;
-import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.framework.ui.widget.webview.WebViewEx;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.solmerel.future.xuebanyun.main.tab.RecentReportContentFragment;
@@ -33,11 +31,9 @@ import com.solmerel.future.xuebanyun.ui.banner.BannerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.res.ResourceIds;
 
@@ -66,13 +62,13 @@ public class HomeTabTest extends AppTest {
 
         shownPage(banner).performClick();
         WebDetailActivity web = next(WebDetailActivity.class);
-        assertEquals("期中考试安排", ((HeadView) web.findViewById(ResourceIds.Id.head_view)).getHeadTitle().toString());
+        assertEquals(Arrays.asList("返回", "期中考试安排"), texts(web.findViewById(ResourceIds.Id.head_view)));
         WebView page = pageOf(web);
         String token = UserManager.getInstance().getToken();
         String userId = server.teacher("wanglin").get("id").getAsString();
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(System.getProperty(AppConfig.SERVER_PROPERTY) + "/page/banner0?token=" + token + "&userId=" + userId + "&app=1", url);
-        assertTrue(fetch(url).contains("各科考试时间见教务通知"));
+        assertTrue(get(url).contains("各科考试时间见教务通知"));
 
         // Robolectric runs no JavaScript: the page's calls go to the bridge object the web view holds.
         Object bridge = shadowOf(page).getJavascriptInterface("AppInterface");
@@ -90,17 +86,16 @@ public class HomeTabTest extends AppTest {
     @Test
     public void shortcutsOpenTheMarkingAndReportTabs() {
         MainActivity main = login("wanglin", "wl123456");
-        TabView tabs = main.findViewById(R.id.tab_view);
 
         click(main, R.id.ll_intelligent_mark);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, tabs.getCurrentTab());
+        assertTrue(tab(main, 1).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_1").isVisible());
 
-        tabs.getTabChildView(0).performClick();
+        tab(main, 0).performClick();
         click(main, R.id.ll_exam_report);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, tabs.getCurrentTab());
+        assertTrue(tab(main, 2).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_2").isVisible());
     }
 
@@ -118,7 +113,7 @@ public class HomeTabTest extends AppTest {
         adapter.bindViewHolder(seeMore, last);
         seeMore.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((TabView) main.findViewById(R.id.tab_view)).getCurrentTab());
+        assertTrue(tab(main, 1).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_1").isVisible());
     }
 
@@ -137,7 +132,7 @@ public class HomeTabTest extends AppTest {
         assertEquals("点击查看更多", ((TextView) seeMore).getText().toString());
         seeMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((TabView) main.findViewById(R.id.tab_view)).getCurrentTab());
+        assertTrue(tab(main, 2).isSelected());
     }
 
     // ---- rules the jobs rest on ----
@@ -165,14 +160,13 @@ public class HomeTabTest extends AppTest {
         MainActivity main = login("wanglin", "wl123456");
         BannerView<?> banner = main.findViewById(R.id.inner_banner_view);
         waitUntil(() -> banner.getCount() == 2);
-        TabView tabs = main.findViewById(R.id.tab_view);
 
-        tabs.getTabChildView(2).performClick();
+        tab(main, 2).performClick();
         int page = banner.getCurrentItem();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(page, banner.getCurrentItem());
 
-        tabs.getTabChildView(0).performClick();
+        tab(main, 0).performClick();
         waitUntil(() -> banner.getCurrentItem() != page);
     }
 
@@ -233,12 +227,6 @@ public class HomeTabTest extends AppTest {
             }
         }
         throw new AssertionError("no bridge method " + name);
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** A fragment of the home tab's pager. */

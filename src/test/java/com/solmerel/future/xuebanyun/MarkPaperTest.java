@@ -14,7 +14,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,10 +25,8 @@ import com.dorridex.marklib.ui.mark.ui.paint.CanvasPhotoView;
 import com.dorridex.marklib.ui.mark.view.VDHRelativeLayout;
 import com.google.gson.JsonObject;
 import com.solmerel.future.framework.ui.widget.nicespinner.NiceSpinner;
-import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,11 +49,6 @@ public class MarkPaperTest extends AppTest {
     private static final int P5003_2 = 0xFFD8763F;
     private static final int P5004_1 = 0xFFB23A48;
     private static final int P5004_3 = 0xFF7C3AB2;
-
-    @After
-    public void noRefreshPending() {
-        MarkListFragment.needRefresh = false;
-    }
 
     @Test
     public void openingASessionShowsTheHandedOutPaperWithItsTopicsProgressAndScoreItems() throws Exception {
@@ -244,11 +236,7 @@ public class MarkPaperTest extends AppTest {
     /** Logs in as wanglin and taps a session of an exam row in the marking tab; returns the marking screen it opens. */
     private static MarkActivity open(int examRow, int session) throws InterruptedException {
         MainActivity main = login("wanglin", "wl123456");
-        TabView tabs = main.findViewById(R.id.tab_view);
-        tabs.getTabChildView(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pages = main.getSupportFragmentManager().findFragmentByTag("tab_1").getView()
-                .findViewById(ResourceIds.Id.exam_list_view_pager);
+        ViewPager pages = openTab(main, 1, MarkListFragment.class).getView().findViewById(ResourceIds.Id.exam_list_view_pager);
         RecyclerView list = null;
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i) instanceof ListMarkingView) {
@@ -281,14 +269,12 @@ public class MarkPaperTest extends AppTest {
         return Color.TRANSPARENT;
     }
 
-    private static String progress(MarkActivity mark) {
-        return ((TextView) mark.findViewById(ResourceIds.Id.tv_progress)).getText().toString();
-    }
-
+    /** The rows of the spinner's drop-down list. */
     private static List<String> spinnerItems(NiceSpinner spinner) {
+        ListView rows = spinner.getListView();
         List<String> items = new ArrayList<>();
-        for (int i = 0; i < spinner.getAdapterOut().getCount(); i++) {
-            items.add(String.valueOf(spinner.getAdapterOut().getItemText(i)));
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            items.add(String.join("", texts(rows.getAdapter().getView(i, null, rows))));
         }
         return items;
     }
@@ -321,23 +307,14 @@ public class MarkPaperTest extends AppTest {
         return hints;
     }
 
-    private static RecyclerView quickListView(MarkActivity mark) {
-        return mark.findViewById(ResourceIds.Id.panel_list_view).findViewById(ResourceIds.Id.recycler_view);
-    }
-
     /** The quick score list as far as the screen shows it. */
     private static List<String> quickList(MarkActivity mark) {
-        RecyclerView list = quickListView(mark);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i)).getText().toString());
-        }
-        return texts;
+        return column(scoreList(mark), 0);
     }
 
     /** The last item of the quick score list, also when it is scrolled out of sight. */
     private static String lastQuickItem(MarkActivity mark) {
-        RecyclerView list = quickListView(mark);
+        RecyclerView list = scoreList(mark);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         String last = ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString();
@@ -348,7 +325,7 @@ public class MarkPaperTest extends AppTest {
 
     private static void quick(MarkActivity mark, String score) {
         waitUntil(() -> quickList(mark).contains(score));
-        RecyclerView list = quickListView(mark);
+        RecyclerView list = scoreList(mark);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((TextView) list.getChildAt(i)).getText().toString().equals(score)) {
                 list.getChildAt(i).performClick();
@@ -359,20 +336,6 @@ public class MarkPaperTest extends AppTest {
         throw new AssertionError("no quick score " + score + " in " + quickList(mark));
     }
 
-    /** A key of the score panel (PanelView). */
-    private static void key(MarkActivity mark, String text) throws InterruptedException {
-        GridView keys = mark.findViewById(ResourceIds.Id.grid_view_panel);
-        pause();
-        for (int i = 0; i < keys.getChildCount(); i++) {
-            if (((TextView) keys.getChildAt(i)).getText().toString().equals(text)) {
-                keys.performItemClick(keys.getChildAt(i), i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no key " + text);
-    }
-
     /** The marking views drop a tap that follows the previous one within FastClickGuard's interval. */
     private static void pause() throws InterruptedException {
         Thread.sleep(550);
@@ -381,10 +344,6 @@ public class MarkPaperTest extends AppTest {
     private static List<String> arbitration(MarkActivity mark) {
         return Arrays.asList(text(mark, ResourceIds.Id.one_score), text(mark, ResourceIds.Id.two_score),
                 text(mark, ResourceIds.Id.three_score));
-    }
-
-    private static String text(MarkActivity mark, int id) {
-        return ((TextView) mark.findViewById(id)).getText().toString();
     }
 
     /** The prompt of the completion dialog the screen shows. */

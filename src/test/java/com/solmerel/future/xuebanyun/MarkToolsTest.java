@@ -308,20 +308,6 @@ public class MarkToolsTest extends AppTest {
         return (View) ((List<?>) field(a, "pendingScoreItems")).get(step);
     }
 
-    /** A key of the score panel. */
-    static void key(MarkActivity a, String text) throws InterruptedException {
-        GridView grid = a.findViewById(ResourceIds.Id.grid_view_panel);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View key = grid.getAdapter().getView(i, null, grid);
-            if (text.equals(key.getTag())) {
-                Thread.sleep(550);
-                grid.performItemClick(key, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no key " + text);
-    }
-
     static boolean selected(MarkActivity a, int icon) {
         return Boolean.TRUE.equals(a.findViewById(icon).getTag());
     }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -24,13 +23,9 @@ import com.dorridex.marklib.ui.mark.activities.MarkActivity;
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.ui.widget.DropdownFreshView;
 import com.solmerel.future.framework.ui.widget.ExceptionalSituationPromptView;
-import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.xuebanyun.main.MainActivity;
-import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -47,11 +42,6 @@ import app.res2.ResourceIds;
  * after marking.
  */
 public class MarkingTabTest extends AppTest {
-
-    @After
-    public void noRefreshPending() {
-        MarkListFragment.needRefresh = false;
-    }
 
     @Test
     public void pendingListShowsTheExamsWithTheirSessionsAndPullDownReloadsIt() {
@@ -77,7 +67,6 @@ public class MarkingTabTest extends AppTest {
         RecyclerView list = list(tab, ListMarkingView.class);
         waitUntil(() -> list.getChildCount() == 2);
         DropdownFreshView refresh = refreshView(tab, ListMarkingView.class);
-        assertEquals(DropdownFreshView.DropMode.HEAD, refresh.getDropMode());
 
         int before = server.requests("getNewMarkingList");
         pull(refresh, -600);
@@ -97,15 +86,12 @@ public class MarkingTabTest extends AppTest {
             tab = markingTab(main);
             prompt = promptView(tab, ListMarkingView.class);
             ExceptionalSituationPromptView shown = prompt;
-            waitUntil(() -> shown.getVisibility() == View.VISIBLE
-                    && shown.getExceptionType() == ExceptionalSituationPromptView.ExceptionType.LOAD_FAILED);
+            waitUntil(() -> texts(shown).equals(Arrays.asList("加载失败，请检查网络后重试", "重新加载")));
         } finally {
             server.start(port);
         }
-        assertEquals("加载失败，请检查网络后重试", prompt.getPromptText().toString());
-        assertEquals(View.VISIBLE, prompt.getButton().getVisibility());
 
-        prompt.getButton().performClick();
+        withText(prompt, "重新加载").performClick();
         RecyclerView list = list(tab, ListMarkingView.class);
         waitUntil(() -> list.getChildCount() == 2);
         assertEquals(View.GONE, prompt.getVisibility());
@@ -209,12 +195,7 @@ public class MarkingTabTest extends AppTest {
     }
 
     private static MarkListFragment markingTab(MainActivity main) {
-        TabView tabs = main.findViewById(R.id.tab_view);
-        tabs.getTabChildView(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag("tab_1");
-        assertTrue(f instanceof MarkListFragment && f.isVisible());
-        return (MarkListFragment) f;
+        return openTab(main, 1, MarkListFragment.class);
     }
 
     private static <V extends View> V page(MarkListFragment tab, Class<V> type) {
@@ -239,16 +220,8 @@ public class MarkingTabTest extends AppTest {
         return page(tab, type).findViewById(ResourceIds.Id.prompt_view);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(text(list.getChildAt(i), ResourceIds.Id.tv_name));
-        }
-        return names;
+        return column(list, ResourceIds.Id.tv_name);
     }
 
     private static View session(View examRow, int index) {
@@ -296,26 +269,9 @@ public class MarkingTabTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
-    private static void pull(DropdownFreshView view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 4, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     /** Logs in as {@link #login} does, keeping the main screen's controller to pause and resume it. */
     private static ActivityController<MainActivity> loginKeepingController(String account, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.edt_account, account);
-        type(login, R.id.edt_password, password);
-        AppTest.click(login, R.id.checkbox_privacy);
-        AppTest.click(login, R.id.txt_login);
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        submitLogin(account, password);
+        return nextController(MainActivity.class);
     }
 }

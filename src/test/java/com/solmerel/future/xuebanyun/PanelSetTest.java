@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,18 +43,9 @@ public class PanelSetTest extends AppTest {
         return controller;
     }
 
-    private static RecyclerView panelList(Activity mark) {
-        return mark.findViewById(R.id.panel_list_view).findViewById(R.id.recycler_view);
-    }
-
     /** The quick score list as the screen shows it, top to bottom. */
     private static List<String> panelTexts(Activity mark) {
-        RecyclerView list = panelList(mark);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i)).getText().toString());
-        }
-        return texts;
+        return column(scoreList(mark), 0);
     }
 
     private static void tap(RecyclerView list, String text) {
@@ -95,7 +85,7 @@ public class PanelSetTest extends AppTest {
         // Q17 step 1 (4 points), step 1.0
         assertEquals(Arrays.asList("设置", "0", "1", "2", "3", "4"), panelTexts(mark));
 
-        tap(panelList(mark), "设置");
+        tap(scoreList(mark), "设置");
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PanelSetActivity.class.getName(), request.getComponent().getClassName());
         PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
@@ -113,16 +103,16 @@ public class PanelSetTest extends AppTest {
         assertEquals(View.VISIBLE, mark.findViewById(R.id.ll_commit_landscape).getVisibility());
         assertEquals(View.GONE, mark.findViewById(R.id.tv_all_commit_landscape).getVisibility());
         LoadingDialog switching = (LoadingDialog) ShadowDialog.getLatestDialog();
-        assertEquals("切换中....", switching.getMessage().toString());
+        assertTrue(texts(switching.getWindow().getDecorView()).contains("切换中...."));
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange();
         assertSame(mark, controller.get());
         waitUntil(() -> !switching.isShowing());
 
         // step 1 then step 2 (6 points): after the last item the paper goes without "提交"
-        tap(panelList(mark), "4");
+        tap(scoreList(mark), "4");
         waitUntil(() -> panelTexts(mark).equals(Arrays.asList("设置", "4", "0", "2", "6")));
-        tap(panelList(mark), "6");
+        tap(scoreList(mark), "6");
         waitUntil(() -> submitted5003() != null);
         assertEquals(10f, submitted5003().get("totalScore").getAsFloat(), 0f);
 

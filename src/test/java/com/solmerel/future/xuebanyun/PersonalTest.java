@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,17 +26,14 @@ import android.widget.TextView;
 
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.entities.user.UserManager;
-import com.solmerel.future.framework.ui.widget.HeadView;
 import com.solmerel.future.framework.ui.widget.banner.WebDetailActivity;
 import com.solmerel.future.framework.ui.widget.webview.WebViewEx;
-import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.solmerel.future.xuebanyun.ui.personal.center.AvatarPickDialog;
 import com.solmerel.future.xuebanyun.ui.personal.center.FeedbackActivity;
 import com.solmerel.future.xuebanyun.ui.personal.center.ParentContactBookActivity;
-import com.solmerel.future.xuebanyun.ui.personal.center.PersonalFragment;
 import com.solmerel.future.xuebanyun.ui.splash.SplashActivity;
 import com.solmerel.future.xuebanyun.ui.update.DownloaderService;
 import com.solmerel.future.xuebanyun.ui.update.UpdateChecker;
@@ -53,10 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 
 import app.res.ResourceIds;
@@ -64,36 +57,6 @@ import app.res.ResourceIds;
 /** The me tab (我的): its rows, the avatar, the web pages, the update check and logout. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalTest extends AppTest {
-
-    /** Opens tab 3 of the main screen and waits until its rows are laid out. */
-    private static RecyclerView meTab(MainActivity main) {
-        ((TabView) main.findViewById(R.id.tab_view)).getTabChildView(3).performClick();
-        PersonalFragment[] tab = new PersonalFragment[1];
-        waitUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PersonalFragment && f.isVisible()) {
-                    tab[0] = (PersonalFragment) f;
-                }
-            }
-            return tab[0] != null;
-        });
-        RecyclerView rows = tab[0].getView().findViewById(R.id.list_view);
-        waitUntil(() -> rows.getChildCount() > 0);
-        return rows;
-    }
-
-    /** The row at a list position, scrolled into view. */
-    private static View row(RecyclerView rows, int position) {
-        if (rows.findViewHolderForAdapterPosition(position) == null) {
-            rows.scrollToPosition(position);
-            waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        }
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void meTabShowsTheUserAndTheRolesOfHisTenure() {
@@ -152,11 +115,7 @@ public class PersonalTest extends AppTest {
         WebViewEx view = web.findViewById(ResourceIds.Id.banner_wbeview);
         String url = shadowOf((WebView) view.getView()).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty(AppConfig.SERVER_PROPERTY) + "/"));
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            assertEquals(200, connection.getResponseCode());
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return get(url);
     }
 
     @Test
@@ -167,8 +126,7 @@ public class PersonalTest extends AppTest {
         for (int i = 0; i < pages.length; i++) {
             row(rows, 4 + i).performClick();
             WebDetailActivity web = next(WebDetailActivity.class);
-            HeadView head = web.findViewById(ResourceIds.Id.head_view);
-            assertEquals(pages[i][0], head.getHeadTitle().toString());
+            assertEquals(Arrays.asList("返回", pages[i][0]), texts(web.findViewById(ResourceIds.Id.head_view)));
             assertTrue(page(web).contains(pages[i][1]));
         }
     }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -17,10 +15,7 @@ import android.widget.TextView;
 
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.ui.widget.DropdownFreshView;
-import com.solmerel.future.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.xuebanyun.main.MainActivity;
-import com.solmerel.future.xuebanyun.ui.login.BindPhoneActivity;
-import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.solmerel.future.xuebanyun.ui.report.ReportContentFragment;
 import com.solmerel.future.xuebanyun.ui.report.ReportFragment;
 import com.solmerel.future.xuebanyun.ui.report.ReportPrincipalFragment;
@@ -28,13 +23,8 @@ import com.solmerel.future.xuebanyun.ui.report.ReportWebView;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportMainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -163,15 +153,15 @@ public class ReportTabTest extends AppTest {
 
         int before = server.requests("getList");
         pull(fresh, -600);
-        waitUntil(() -> !fresh.isFooterRefreshing());
+        waitUntil(() -> !fresh.getIsRefreshing());
         assertEquals(before, server.requests("getList"));
         pull(fresh, 600);
-        waitUntil(() -> server.requests("getList") == before + 1 && !fresh.isHeaderRefreshing());
+        waitUntil(() -> server.requests("getList") == before + 1 && !fresh.getIsRefreshing());
         assertEquals(BOTH_EXAMS, column(list, R.id.txt_name));
 
         server.stop();
         pull(fresh, 600);
-        waitUntil(() -> list.getChildCount() == 0 && !fresh.isHeaderRefreshing());
+        waitUntil(() -> list.getChildCount() == 0 && !fresh.getIsRefreshing());
         View prompt = tab.getView().findViewById(R.id.espv);
         assertEquals(View.VISIBLE, prompt.getVisibility());
         assertTrue(texts(prompt).contains("暂无考试报告"));
@@ -197,29 +187,8 @@ public class ReportTabTest extends AppTest {
 
     // ---- helpers ----
 
-    /** Logs in an account without a phone: the login opens the bind-phone screen, which is skipped. */
-    private static MainActivity loginWithoutPhone(String account, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.edt_account, account);
-        type(login, R.id.edt_password, password);
-        click(login, R.id.checkbox_privacy);
-        click(login, R.id.txt_login);
-        click(next(BindPhoneActivity.class), R.id.skip);
-        return next(MainActivity.class);
-    }
-
     private static ReportFragment reportTab(MainActivity main) {
-        ((TabView) main.findViewById(R.id.tab_view)).getTabChildView(2).performClick();
-        ReportFragment[] tab = new ReportFragment[1];
-        waitUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ReportFragment && f.isVisible()) {
-                    tab[0] = (ReportFragment) f;
-                }
-            }
-            return tab[0] != null;
-        });
-        return tab[0];
+        return openTab(main, 2, ReportFragment.class);
     }
 
     private static List<Fragment> pages(ReportFragment tab) {
@@ -258,22 +227,9 @@ public class ReportTabTest extends AppTest {
         return ((TextView) f.getView().findViewById(id)).getText().toString();
     }
 
-    /** The text of one view of each row on screen. */
-    private static List<String> column(ListView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
     private static List<String> items(RecyclerView column) {
         layout(column);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < column.getChildCount(); i++) {
-            texts.add(((TextView) column.getChildAt(i)).getText().toString());
-        }
-        return texts;
+        return column(column, 0);
     }
 
     private static void tap(RecyclerView column, String label) {
@@ -297,35 +253,4 @@ public class ReportTabTest extends AppTest {
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    /** A finger drag over the list: positive dy pulls down (refresh), negative pulls up (more). */
-    private static void pull(DropdownFreshView view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 4, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    private static String get(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

@@ -1,11 +1,8 @@
 package com.solmerel.future.xuebanyun;
 
-import static com.solmerel.future.xuebanyun.SchoolOverviewTest.column;
-import static com.solmerel.future.xuebanyun.SchoolOverviewTest.items;
 import static com.solmerel.future.xuebanyun.SchoolOverviewTest.openSchoolReport;
 import static com.solmerel.future.xuebanyun.SchoolOverviewTest.shownTab;
 import static com.solmerel.future.xuebanyun.SchoolOverviewTest.tap;
-import static com.solmerel.future.xuebanyun.SchoolOverviewTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +15,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.TableInfo;
-import com.bin.david.form.data.column.Column;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.solmerel.future.xuebanyun.ui.school_report.ExamItemAnalyzeActivity;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolAnalyzeFragment;
@@ -45,13 +40,13 @@ public class SchoolAnalysisTest extends AppTest {
         SchoolOverviewTest.stopVariantServer();
     }
 
-    /** The titles of the table's class groups (the columns after 序号, 题型, 满分, 难度, 区分度 and 年级). */
-    @SuppressWarnings("rawtypes")
+    /** The titles of the table's class groups, as its head shows them. */
     private static List<String> classGroups(SmartTable<?> table) {
         List<String> names = new ArrayList<>();
-        List<Column> columns = table.getTableData().getColumns();
-        for (Column c : columns.subList(6, columns.size())) {
-            names.add(c.getColumnName());
+        for (String text : head(table)) {
+            if (text.matches("高一\\(\\d\\)班") && !names.contains(text)) {
+                names.add(text);
+            }
         }
         return names;
     }
@@ -61,7 +56,7 @@ public class SchoolAnalysisTest extends AppTest {
         waitUntil(() -> shownTab(report, SchoolAnalyzeFragment.class) != null);
         View analysis = shownTab(report, SchoolAnalyzeFragment.class);
         SmartTable<?> table = analysis.findViewById(R.id.view_exam_item).findViewById(R.id.st_table);
-        waitUntil(() -> table.getTableData() != null && text(analysis, R.id.difficulty_general_comment).length() > 0);
+        waitUntil(() -> !drawnTexts(table).isEmpty() && text(analysis, R.id.difficulty_general_comment).length() > 0);
         return table;
     }
 
@@ -70,27 +65,14 @@ public class SchoolAnalysisTest extends AppTest {
         waitUntil(() -> shownTab(report, SchoolReportFragment.class) != null);
         View results = shownTab(report, SchoolReportFragment.class);
         SmartTable<?> table = results.findViewById(R.id.st_table);
-        waitUntil(() -> table.getTableData() != null);
+        waitUntil(() -> !drawnTexts(table).isEmpty());
         return table;
     }
 
-    /** Taps the cell of the table's leaf column with this title in the given row. */
-    @SuppressWarnings("rawtypes")
+    /** Taps the cell of the table's column with this title in the given row, where its text is drawn. */
     private static void tapCell(SmartTable<?> table, String title, int row) {
-        TableInfo info = table.getTableData().getTableInfo();
-        int y = info.getTableTitleHeight() + info.getTitleHeight() * info.getMaxLevel();
-        for (int i = 0; i < row; i++) {
-            y += info.getLineHeightArray()[i];
-        }
-        int x = 0;
-        for (Column c : table.getTableData().getChildColumns()) {
-            if (c.getColumnName().equals(title)) {
-                tap(table, x + c.getComputeWidth() / 2f, y + info.getLineHeightArray()[row] / 2f);
-                return;
-            }
-            x += c.getComputeWidth();
-        }
-        throw new AssertionError("no column " + title);
+        Drawn cell = cells(table, title).get(row);
+        tap(table, cell.x, cell.y - 1);
     }
 
     @Test
@@ -110,7 +92,7 @@ public class SchoolAnalysisTest extends AppTest {
         analysis.findViewById(R.id.tv_more).performClick();
         ExamItemAnalyzeActivity all = next(ExamItemAnalyzeActivity.class);
         SmartTable<?> allTable = all.findViewById(R.id.view_exam_item).findViewById(R.id.st_table);
-        waitUntil(() -> allTable.getTableData() != null);
+        waitUntil(() -> !drawnTexts(allTable).isEmpty());
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7"), column(allTable, "序号"));
         assertEquals("解答题", column(allTable, "题型").get(6));
         assertEquals(View.GONE, all.findViewById(R.id.tab_change).getVisibility());
@@ -127,7 +109,7 @@ public class SchoolAnalysisTest extends AppTest {
         assertEquals(View.VISIBLE, table.getVisibility());
         RecyclerView scales = results.findViewById(R.id.rv_scale);
         waitUntil(() -> scales.getChildCount() == 3);
-        assertEquals(Arrays.asList("1-5", "6-10", "其他"), items(scales, R.id.tv_scale));
+        assertEquals(Arrays.asList("1-5", "6-10", "其他"), column(scales, R.id.tv_scale));
         assertEquals(Arrays.asList("李娜\nS1002", "张伟\nS1001", "赵敏\nS1007", "王芳\nS1003", "陈晨\nS1005"),
                 column(table, "考生姓名"));
         assertEquals(Arrays.asList("178", "177", "167", "152", "150"), column(table, "分数"));
@@ -163,11 +145,7 @@ public class SchoolAnalysisTest extends AppTest {
         SchoolReportMainActivity report = openSchoolReport(main, "5001", "2", "数学").get();
         SmartTable<?> table = resultsTable(report);
 
-        List<String> titles = new ArrayList<>();
-        for (Object c : table.getTableData().getChildColumns()) {
-            titles.add(((Column<?>) c).getColumnName());
-        }
-        assertEquals(Arrays.asList("考生姓名", "分数", "校次", "班级", "班次"), titles);
+        assertEquals(Arrays.asList("考生姓名", "分数", "校次", "班级", "班次"), head(table));
         assertEquals(Arrays.asList("94", "92", "78", "75", "73"), column(table, "分数"));
         assertEquals(Arrays.asList("高一(1)班", "高一(2)班", "高一(1)班", "高一(1)班", "高一(2)班"), column(table, "班级"));
     }
@@ -184,7 +162,7 @@ public class SchoolAnalysisTest extends AppTest {
         shownTab(report, SchoolAnalyzeFragment.class).findViewById(R.id.tv_more).performClick();
         ExamItemAnalyzeActivity all = next(ExamItemAnalyzeActivity.class);
         SmartTable<?> allTable = all.findViewById(R.id.view_exam_item).findViewById(R.id.st_table);
-        waitUntil(() -> allTable.getTableData() != null);
+        waitUntil(() -> !drawnTexts(allTable).isEmpty());
         TabChange tabs = all.findViewById(R.id.tab_change);
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(Arrays.asList("高一(2)班"), classGroups(allTable));

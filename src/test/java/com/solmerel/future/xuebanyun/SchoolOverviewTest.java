@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -18,12 +16,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.column.Column;
-import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,9 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
@@ -126,10 +118,7 @@ public class SchoolOverviewTest extends AppTest {
     static ActivityController<SchoolReportMainActivity> openSchoolReport(MainActivity main, String examId,
                                                                         String subjectId, String subjectName) {
         SchoolReportMainActivity.start(main, "高一", examId, subjectId, "1", subjectName, false);
-        Intent[] sent = new Intent[1];
-        waitUntil(() -> (sent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(SchoolReportMainActivity.class.getName(), sent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(SchoolReportMainActivity.class, sent[0]).setup();
+        return nextController(SchoolReportMainActivity.class);
     }
 
     /** The view of the tab fragment on screen. */
@@ -142,55 +131,20 @@ public class SchoolOverviewTest extends AppTest {
         return null;
     }
 
-    /** The cell texts of the first leaf column with this title, as the table formats them. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static List<String> column(SmartTable<?> table, String title) {
-        for (Column c : table.getTableData().getChildColumns()) {
-            if (c.getColumnName().equals(title)) {
-                List<String> texts = new ArrayList<>();
-                for (Object v : c.getDatas()) {
-                    texts.add(c.format(v));
-                }
-                return texts;
-            }
-        }
-        throw new AssertionError("no column " + title);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** The texts of the list's items (as laid out). */
-    static List<String> items(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(text(list.getChildAt(i), textId));
-        }
-        return texts;
-    }
-
     static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static List<Float> bars(Chart<BarData> chart) {
-        List<Float> values = new ArrayList<>();
-        IBarDataSet set = chart.getData().getDataSets().get(0);
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            values.add(set.getEntryForIndex(i).getY());
-        }
-        return values;
-    }
-
+    /** The label of the chart's limit line (among the chart's numbers and class names). */
     private static String limitLine(HorizontalBarChart chart) {
-        return chart.getAxisRight().getLimitLines().get(0).getLabel();
+        for (String text : drawnTexts(chart)) {
+            if (text.contains("分") || text.contains("率")) {
+                return text;
+            }
+        }
+        return null;
     }
 
     private static String step(View overview, int rowId) {
@@ -227,7 +181,7 @@ public class SchoolOverviewTest extends AppTest {
                 return;
             }
         }
-        throw new AssertionError("no subject " + name + " in " + items(list, R.id.tv_condition_item));
+        throw new AssertionError("no subject " + name + " in " + column(list, R.id.tv_condition_item));
     }
 
     @Test
@@ -238,18 +192,18 @@ public class SchoolOverviewTest extends AppTest {
         SmartTable<?> focus = overview.findViewById(R.id.view_focus_on).findViewById(R.id.st_table);
         HorizontalBarChart averages = overview.findViewById(R.id.chart);
         CombinedChart contrast = overview.findViewById(R.id.cc_contract);
-        waitUntil(() -> text(overview, R.id.tv_avg_score).length() > 0 && focus.getTableData() != null
-                && averages.getData() != null && contrast.getData() != null && text(overview, R.id.tv_num).length() > 0);
+        waitUntil(() -> text(overview, R.id.tv_avg_score).length() > 0 && !drawnTexts(focus).isEmpty()
+                && !values(averages).isEmpty() && !values(contrast).isEmpty() && text(overview, R.id.tv_num).length() > 0);
 
         assertEquals("72.88", text(overview, R.id.tv_avg_score));
         assertEquals("高一(1)班均分76", text(overview, R.id.tv_best_avg_score));
         assertEquals("25%", text(overview, R.id.tv_avg_good_rate));
         assertEquals("75%", text(overview, R.id.tv_avg_pass_rate));
         // ten bands of a tenth of the full score; 70-80 holds 4 of the 8 students
-        assertEquals(10, contrast.getData().getLineData().getDataSets().get(0).getEntryCount());
-        assertEquals(50f, contrast.getData().getLineData().getDataSets().get(0).getEntryForIndex(7).getY(), 0.001);
+        assertEquals(10, values(contrast).size());
+        assertEquals(50f, values(contrast).get(7), 0.001);
         // the chart lists the classes bottom-up, the table top-down
-        assertEquals(Arrays.asList(69.75f, 76f), bars(averages));
+        assertEquals(Arrays.asList(69.75f, 76f), values(averages));
         assertEquals("年级平均分72.88", limitLine(averages));
         SmartTable<?> averageTable = overview.findViewById(R.id.view_table);
         assertEquals(Arrays.asList("高一(1)班", "高一(2)班"), column(averageTable, "班级"));
@@ -281,7 +235,7 @@ public class SchoolOverviewTest extends AppTest {
         View overview = shownTab(report, PrincipalOverviewFragment.class);
         SmartTable<?> subjects = overview.findViewById(R.id.table_subject_overview);
         CombinedChart contrast = overview.findViewById(R.id.cc_contract);
-        waitUntil(() -> subjects.getTableData() != null && contrast.getData() != null
+        waitUntil(() -> !drawnTexts(subjects).isEmpty() && !values(contrast).isEmpty()
                 && text(overview, R.id.tv_step_statistics).length() > 0);
 
         assertEquals(View.GONE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
@@ -295,8 +249,8 @@ public class SchoolOverviewTest extends AppTest {
         assertEquals("不合格学生1人, 12.50%", text(overview, R.id.tv_step_statistics));
         RecyclerView stepRooms = overview.findViewById(R.id.recycler_step_statistics);
         waitUntil(() -> stepRooms.getChildCount() == 2);
-        assertEquals(Arrays.asList("0", "1"), items(stepRooms, R.id.tv_num_principal));
-        assertEquals(10, contrast.getData().getLineData().getDataSets().get(0).getEntryCount());
+        assertEquals(Arrays.asList("0", "1"), column(stepRooms, R.id.tv_num_principal));
+        assertEquals(10, values(contrast).size());
 
         // the two chart pages draw what they are given once they are loaded
         assertEquals("file:///android_asset/myechart.html", webChart(overview, R.id.webview_average_contrast));
@@ -327,7 +281,7 @@ public class SchoolOverviewTest extends AppTest {
         assertEquals("全科", text(report, R.id.tv_grade));
         assertEquals(View.GONE, report.findViewById(R.id.ll_examination_analyze).getVisibility());
         SmartTable<?> subjects = shownTab(report, PrincipalOverviewFragment.class).findViewById(R.id.table_subject_overview);
-        waitUntil(() -> subjects.getTableData() != null);
+        waitUntil(() -> !drawnTexts(subjects).isEmpty());
         assertEquals(Arrays.asList("语文", "数学"), column(subjects, "学科"));
 
         pickSubject(report, "语文");
@@ -340,7 +294,7 @@ public class SchoolOverviewTest extends AppTest {
         report.findViewById(R.id.ll_examination_report).performClick();
         waitUntil(() -> shownTab(report, SchoolReportFragment.class) != null);
         SmartTable<?> results = shownTab(report, SchoolReportFragment.class).findViewById(R.id.st_table);
-        waitUntil(() -> results.getTableData() != null);
+        waitUntil(() -> !drawnTexts(results).isEmpty());
         assertEquals("赵敏\nS1007", column(results, "考生姓名").get(0));
         assertEquals("93", column(results, "分数").get(0));
     }
@@ -353,27 +307,26 @@ public class SchoolOverviewTest extends AppTest {
         View overview = shownTab(controller.get(), SchoolOverviewFragment.class);
         HorizontalBarChart averages = overview.findViewById(R.id.chart);
         SmartTable<?> focus = overview.findViewById(R.id.view_focus_on).findViewById(R.id.st_table);
-        waitUntil(() -> averages.getData() != null && focus.getTableData() != null && text(overview, R.id.tv_num).length() > 0);
+        waitUntil(() -> !values(averages).isEmpty() && !drawnTexts(focus).isEmpty() && text(overview, R.id.tv_num).length() > 0);
 
         TabChange tabs = overview.findViewById(R.id.tab_change);
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertEquals(Arrays.asList(76f), bars(averages));
+        assertEquals(Arrays.asList(76f), values(averages));
         assertEquals(Arrays.asList("高一(1)班"), column(focus, "班级"));
         assertEquals("高一(1)班", firstRoomOfStep(overview, R.id.view_very_good));
 
-        BarData before = averages.getData();
-        Object focusBefore = focus.getTableData();
         ((ViewGroup) tabs).getChildAt(1).performClick();
-        waitUntil(() -> focus.getTableData() != focusBefore && "高一(2)班".equals(firstRoomOfStep(overview, R.id.view_very_good)));
-        assertEquals(2, tabs.getSelectedTab());
-        assertEquals(Arrays.asList(69.75f), bars(averages));
+        waitUntil(() -> column(focus, "班级").equals(Arrays.asList("高一(2)班"))
+                && "高一(2)班".equals(firstRoomOfStep(overview, R.id.view_very_good)));
+        assertTrue(((ViewGroup) tabs).getChildAt(1).isSelected());
+        assertEquals(Arrays.asList(69.75f), values(averages));
         assertEquals(Arrays.asList("高一(2)班"), column(focus, "班级"));
         assertEquals("年级平均分72.88", limitLine(averages));
 
         // back on the screen (onStart loads again): the selected class type stays
-        BarData switched = averages.getData();
+        shadowOf(averages).clearWasInvalidated();
         controller.pause().stop().restart().start().resume();
-        waitUntil(() -> averages.getData() != switched && averages.getData() != before);
-        assertEquals(Arrays.asList(69.75f), bars(averages));
+        waitUntil(() -> shadowOf(averages).wasInvalidated());
+        assertEquals(Arrays.asList(69.75f), values(averages));
     }
 }

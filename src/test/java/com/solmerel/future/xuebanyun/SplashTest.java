@@ -41,7 +41,7 @@ public class SplashTest extends AppTest {
     private static LoginActivity firstStart() {
         SplashActivity splash = startApp();
         waitUntil(() -> guide(splash) != null);
-        guide(splash).getSkipView().performClick();
+        withText(guide(splash), "跳过").performClick();
         return next(LoginActivity.class);
     }
 
