@@ -40,10 +40,6 @@ public final class AdNavigator {
         mode = value;
     }
 
-    public static int getMode() {
-        return mode;
-    }
-
     // ---- toasts ----
 
     public static void show(Context context, int resId) {

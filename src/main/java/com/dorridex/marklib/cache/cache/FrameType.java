@@ -19,14 +19,6 @@ public class FrameType implements CacheType {
         return String.class;
     }
 
-    public String getType() {
-        return type;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
     @Override
     public String toString() {
         return type + "_" + url;

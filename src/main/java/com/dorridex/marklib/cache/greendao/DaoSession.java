@@ -32,10 +32,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(DataCache.class, dataCacheDao);
     }
 
-    public void clear() {
-        dataCacheDaoConfig.clearIdentityScope();
-    }
-
     public DataCacheDao getDataCacheDao() {
         return dataCacheDao;
     }

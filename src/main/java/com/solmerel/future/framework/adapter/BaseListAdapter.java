@@ -33,10 +33,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         }
     }
 
-    public void addItem(T item) {
-        items.add(item);
-    }
-
     public void clear() {
         items.clear();
     }
@@ -44,11 +40,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     /** Same as {@link #clear()}. */
     public void clearItems() {
         clear();
-    }
-
-    /** The items (the adapter's own list). */
-    public List<T> getItems() {
-        return items;
     }
 
     @Override

@@ -46,10 +46,6 @@ public abstract class BaseRvAdapter<T, VH extends RecyclerView.ViewHolder> exten
         notifyDataSetChanged();
     }
 
-    public List<T> getData() {
-        return items;
-    }
-
     public T getItem(int position) {
         return position >= 0 && position < items.size() ? items.get(position) : null;
     }

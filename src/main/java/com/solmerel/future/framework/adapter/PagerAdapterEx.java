@@ -27,10 +27,6 @@ public abstract class PagerAdapterEx<E> extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    public List<E> getDataList() {
-        return mDataList;
-    }
-
     public abstract View createView(int position);
 
     public abstract void bindView(View view, E data, int position);

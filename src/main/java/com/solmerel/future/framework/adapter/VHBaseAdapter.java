@@ -56,10 +56,6 @@ public abstract class VHBaseAdapter<T, VH extends VHBaseAdapter.ViewHolder> exte
         setLayoutId(layoutId);
     }
 
-    public int getLayoutId() {
-        return layoutId;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public View getView(int position, View convertView, ViewGroup parent) {

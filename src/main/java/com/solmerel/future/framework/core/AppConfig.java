@@ -64,11 +64,6 @@ public final class AppConfig {
         server = s;
     }
 
-    /** The server read by init, or null when app.server is not set. */
-    public static String getServer() {
-        return server;
-    }
-
     public static boolean isDebugMode() {
         return FrameworkBuildConfig.DEBUG || AppContextProvider.getInstance().isDebugMode();
     }

@@ -64,10 +64,6 @@ public class BaseNetworkManager implements ManagedComponent {
         this.responseHandler = handler;
     }
 
-    public AsyncHttpClient getClient() {
-        return client;
-    }
-
     public RequestHandle get(String url, RequestParams params, RequestCallbacks.BaseCallback callback) {
         return send(null, false, url, params, callback);
     }
@@ -103,10 +99,6 @@ public class BaseNetworkManager implements ManagedComponent {
         if (context != null) {
             client.cancelRequests(context, mayInterruptIfRunning);
         }
-    }
-
-    public void cancelAllRequests(boolean mayInterruptIfRunning) {
-        client.cancelAllRequests(mayInterruptIfRunning);
     }
 
     @Override

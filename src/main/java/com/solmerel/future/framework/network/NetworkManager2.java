@@ -15,9 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class NetworkManager2 {
 
-    public static final int STATE_DISCONNECTED = 0;
-    public static final int STATE_CONNECTED = 1;
-
     public interface NetworkListener {
         void onNetworkStateChanged(int state);
     }
@@ -36,17 +33,6 @@ public final class NetworkManager2 {
     public void addListener(NetworkListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
-        }
-    }
-
-    public void removeListener(NetworkListener listener) {
-        listeners.remove(listener);
-    }
-
-    /** Tells every listener the new state (STATE_CONNECTED / STATE_DISCONNECTED). */
-    public void notifyNetworkState(int state) {
-        for (NetworkListener l : listeners) {
-            l.onNetworkStateChanged(state);
         }
     }
 

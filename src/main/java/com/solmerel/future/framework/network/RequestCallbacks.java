@@ -4,8 +4,7 @@ package com.solmerel.future.framework.network;
  * The request callback of the network layer. {@link BaseCallback} is the one
  * {@code onSuccess(Object)} / {@code onFailure(int, String)} shape; app.net.CallbackContracts
  * .ObjectCallback extends it, and every other callback name (RequestHandler.Callback,
- * NetworkCallback.Listener, NetworkRequest.Callback, HttpRequest.ResponseCallback,
- * callback.NetworkCallback, callback.RequestCallback) is an ObjectCallback, so the response
+ * NetworkCallback.Listener, NetworkRequest.Callback) is an ObjectCallback, so the response
  * handlers that only pass data to ObjectCallbacks reach all of them.
  */
 public interface RequestCallbacks {

@@ -48,10 +48,6 @@ public final class PluginActivator {
         register(id, plugin);
     }
 
-    public void unregister(int id) {
-        register(id, null);
-    }
-
     public Plugin getPlugin(int id) {
         synchronized (plugins) {
             return plugins.get(id);

@@ -32,11 +32,4 @@ public final class CacheUtils {
             p.edit().putString(key, value).apply();
         }
     }
-
-    public static void remove(String key) {
-        SharedPreferences p = prefs();
-        if (p != null) {
-            p.edit().remove(key).apply();
-        }
-    }
 }

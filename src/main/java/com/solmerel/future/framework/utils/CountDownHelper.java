@@ -59,10 +59,6 @@ public abstract class CountDownHelper {
         handler.removeCallbacks(tick);
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     public void onCountdownTick(long millisUntilFinished) {
     }
 

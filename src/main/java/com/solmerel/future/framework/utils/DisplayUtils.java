@@ -15,8 +15,4 @@ public final class DisplayUtils {
     public static float convertDimension(Context context, float pixels) {
         return pixels;
     }
-
-    public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
 }

@@ -15,14 +15,6 @@ public final class NumberUtils {
         return strip(new BigDecimal(Float.toString(value)));
     }
 
-    /** As {@link #format(float)}. */
-    public static String format(double value) {
-        if (Double.isNaN(value) || Double.isInfinite(value)) {
-            return String.valueOf(value);
-        }
-        return strip(new BigDecimal(Double.toString(value)));
-    }
-
     private static String strip(BigDecimal d) {
         if (d.signum() == 0) {
             return "0";

@@ -37,10 +37,6 @@ public final class OSUtils {
         return metrics().widthPixels;
     }
 
-    public static int getScreenHeight() {
-        return metrics().heightPixels;
-    }
-
     @SuppressWarnings("deprecation")
     public static boolean isNetworkConnected(Context context) {
         if (context == null) {

@@ -68,15 +68,6 @@ public final class UserPrefsHelper {
         return file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
     }
 
-    /** The avatar URL saved for the account, or null. */
-    public static String getAvatarUrl(String account) {
-        Context c = context();
-        if (c == null || TextUtils.isEmpty(account)) {
-            return null;
-        }
-        return c.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(account + "_url", null);
-    }
-
     private static File avatarFile(Context c, String account) {
         return new File(new File(c.getFilesDir(), "avatar"), md5(account) + ".img");
     }

@@ -35,10 +35,6 @@ public abstract class BaseFragment2 extends BaseLoadingFragment {
         return classInfo;
     }
 
-    public void setClassInfo(ClassInfo classInfo) {
-        this.classInfo = classInfo;
-    }
-
     public void showLoadError() {
         showError();
     }

@@ -14,10 +14,6 @@ public class MarkingInfoBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     /**
      * One exam to mark; its subject sessions are never null.
      */
@@ -34,48 +30,24 @@ public class MarkingInfoBean {
             return category;
         }
 
-        public void setCategory(int category) {
-            this.category = category;
-        }
-
         public int getExamType() {
             return examType;
-        }
-
-        public void setExamType(int examType) {
-            this.examType = examType;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public long getExamTime() {
             return examTime;
-        }
-
-        public void setExamTime(long examTime) {
-            this.examTime = examTime;
         }
 
         public String getGradeName() {
             return gradeName;
         }
 
-        public void setGradeName(String gradeName) {
-            this.gradeName = gradeName;
-        }
-
         public List<ExamSessionExtendsBean> getExamSessionExtends() {
             return examSessionExtends == null ? (examSessionExtends = new ArrayList<>()) : examSessionExtends;
-        }
-
-        public void setExamSessionExtends(List<ExamSessionExtendsBean> examSessionExtends) {
-            this.examSessionExtends = examSessionExtends;
         }
 
         /**
@@ -98,64 +70,32 @@ public class MarkingInfoBean {
                 return examId;
             }
 
-            public void setExamId(int examId) {
-                this.examId = examId;
-            }
-
             public int getSubjectId() {
                 return subjectId;
-            }
-
-            public void setSubjectId(int subjectId) {
-                this.subjectId = subjectId;
             }
 
             public String getSubjectName() {
                 return subjectName;
             }
 
-            public void setSubjectName(String subjectName) {
-                this.subjectName = subjectName;
-            }
-
             public int getTaskTotal() {
                 return taskTotal;
-            }
-
-            public void setTaskTotal(int taskTotal) {
-                this.taskTotal = taskTotal;
             }
 
             public int getMarkedTotal() {
                 return markedTotal;
             }
 
-            public void setMarkedTotal(int markedTotal) {
-                this.markedTotal = markedTotal;
-            }
-
             public int getState() {
                 return state;
-            }
-
-            public void setState(int state) {
-                this.state = state;
             }
 
             public int getArbitrationDone() {
                 return arbitrationDone;
             }
 
-            public void setArbitrationDone(int arbitrationDone) {
-                this.arbitrationDone = arbitrationDone;
-            }
-
             public int getArbitrationTotal() {
                 return arbitrationTotal;
-            }
-
-            public void setArbitrationTotal(int arbitrationTotal) {
-                this.arbitrationTotal = arbitrationTotal;
             }
 
             public boolean isArbitratorRole() {
@@ -168,10 +108,6 @@ public class MarkingInfoBean {
 
             public boolean isNormalMarkerRole() {
                 return normalMarkerRole;
-            }
-
-            public void setNormalMarkerRole(boolean normalMarkerRole) {
-                this.normalMarkerRole = normalMarkerRole;
             }
 
             @Override

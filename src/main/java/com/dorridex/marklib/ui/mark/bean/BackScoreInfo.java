@@ -7,10 +7,6 @@ public class BackScoreInfo {
 
     private String score;
 
-    public String getScore() {
-        return score;
-    }
-
     public void setScore(String score) {
         this.score = score;
     }

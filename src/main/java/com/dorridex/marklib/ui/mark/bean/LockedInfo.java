@@ -10,8 +10,4 @@ public class LockedInfo {
     public int getTaskId() {
         return taskId;
     }
-
-    public void setTaskId(int taskId) {
-        this.taskId = taskId;
-    }
 }

@@ -17,10 +17,6 @@ public class MarkInfo {
     private int markingTaskCount;
     private List<PaperTopic> paperTopic;
 
-    public List<String> getTopicList() {
-        return topicList;
-    }
-
     public void setTopicList(List<String> topicList) {
         this.topicList = topicList;
     }
@@ -49,16 +45,8 @@ public class MarkInfo {
         this.topicInfo = topicInfo;
     }
 
-    public String getStudentId() {
-        return studentId;
-    }
-
     public void setStudentId(String studentId) {
         this.studentId = studentId;
-    }
-
-    public String getTopicNo() {
-        return topicNo;
     }
 
     public void setTopicNo(String topicNo) {

@@ -85,10 +85,6 @@ public class MarkInfoNew {
         private int enhancedRating;
         private List<TopicDetailInfo> topicDetailList;
 
-        public int getExamId() {
-            return examId;
-        }
-
         public void setExamId(int examId) {
             this.examId = examId;
         }
@@ -107,10 +103,6 @@ public class MarkInfoNew {
 
         public void setIndexList(String indexList) {
             this.indexList = indexList;
-        }
-
-        public String getNoList() {
-            return noList;
         }
 
         public void setNoList(String noList) {
@@ -185,24 +177,12 @@ public class MarkInfoNew {
             this.lockTime = lockTime;
         }
 
-        public boolean isRemark() {
-            return remark;
-        }
-
         public void setRemark(boolean remark) {
             this.remark = remark;
         }
 
-        public int getSchoolId() {
-            return schoolId;
-        }
-
         public void setSchoolId(int schoolId) {
             this.schoolId = schoolId;
-        }
-
-        public int getTaskType() {
-            return taskType;
         }
 
         public void setTaskType(int taskType) {
@@ -438,10 +418,6 @@ public class MarkInfoNew {
 
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
     }

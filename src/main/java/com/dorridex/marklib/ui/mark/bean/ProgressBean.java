@@ -19,32 +19,16 @@ public class ProgressBean {
             return topicIndex;
         }
 
-        public void setTopicIndex(String topicIndex) {
-            this.topicIndex = topicIndex;
-        }
-
         public String getTotalProgress() {
             return totalProgress;
-        }
-
-        public void setTotalProgress(String totalProgress) {
-            this.totalProgress = totalProgress;
         }
 
         public String getAvgScore() {
             return avgScore;
         }
 
-        public void setAvgScore(String avgScore) {
-            this.avgScore = avgScore;
-        }
-
         public String getMyAvgScore() {
             return myAvgScore;
-        }
-
-        public void setMyAvgScore(String myAvgScore) {
-            this.myAvgScore = myAvgScore;
         }
     }
 }

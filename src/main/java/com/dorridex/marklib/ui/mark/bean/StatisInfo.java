@@ -30,10 +30,6 @@ public class StatisInfo {
         this.lockedCnt = lockedCnt;
     }
 
-    public int getMarkedByOthers() {
-        return markedByOthers;
-    }
-
     public void setMarkedByOthers(int markedByOthers) {
         this.markedByOthers = markedByOthers;
     }

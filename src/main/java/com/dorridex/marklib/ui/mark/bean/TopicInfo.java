@@ -16,10 +16,6 @@ public class TopicInfo {
         this.detail = detail;
     }
 
-    public int getMarkingTaskCount() {
-        return markingTaskCount;
-    }
-
     public void setMarkingTaskCount(int markingTaskCount) {
         this.markingTaskCount = markingTaskCount;
     }

@@ -106,10 +106,6 @@ public class VDHRelativeLayout extends RelativeLayout {
         }
     }
 
-    public void removeChildId(int id) {
-        captureIds.remove(Integer.valueOf(id));
-    }
-
     private boolean isCapturable(View child) {
         return child != null && child.getVisibility() == VISIBLE && captureIds.contains(child.getId());
     }

@@ -30,16 +30,8 @@ public class TeacherUserInfo {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 
@@ -47,32 +39,16 @@ public class TeacherUserInfo {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getUid() {
         return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getAccount() {
         return account;
-    }
-
-    public void setAccount(String account) {
-        this.account = account;
     }
 
     public String getPhone() {
@@ -95,25 +71,13 @@ public class TeacherUserInfo {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public SchoolBean getSchool() {
         return school;
-    }
-
-    public void setSchool(SchoolBean school) {
-        this.school = school;
     }
 
     /** Never null: no roles in the JSON give an empty list. */
     public List<String> getRoles() {
         return roles == null ? Collections.<String>emptyList() : roles;
-    }
-
-    public void setRoles(List<String> roles) {
-        this.roles = roles;
     }
 
     public String getRoleNames() {
@@ -122,10 +86,6 @@ public class TeacherUserInfo {
 
     public void setRoleNames(String roleNames) {
         this.roleNames = roleNames;
-    }
-
-    public String getRoomSubjects() {
-        return roomSubjects;
     }
 
     public void setRoomSubjects(String roomSubjects) {

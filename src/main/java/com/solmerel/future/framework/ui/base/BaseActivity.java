@@ -60,8 +60,4 @@ public class BaseActivity extends Activity implements Handler.Callback {
             loadingDialog.dismiss();
         }
     }
-
-    public void finishPage() {
-        finish();
-    }
 }

@@ -74,11 +74,6 @@ public class PageLoadingView {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** The prompt view this controller added to the parent. */
-    public ExceptionalSituationPromptView getPromptView() {
-        return promptView;
-    }
-
     /** Leaves the status bar's height free above the prompt (for a prompt in the decor view). */
     public void setStatusBarMargin(boolean margin) {
         int top = 0;

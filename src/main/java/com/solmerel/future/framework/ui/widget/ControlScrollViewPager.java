@@ -22,10 +22,6 @@ public class ControlScrollViewPager extends ViewPager {
         this.scrollable = scrollable;
     }
 
-    public boolean isScrollble() {
-        return scrollable;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return scrollable && super.onInterceptTouchEvent(ev);

@@ -143,21 +143,9 @@ public class DropdownFreshView extends LinearLayout {
         this.dropMode = mode == null ? DropMode.ALL : mode;
     }
 
-    public DropMode getDropMode() {
-        return dropMode;
-    }
-
     /** True while a header or footer refresh runs. */
     public boolean getIsRefreshing() {
         return headerRefreshing || footerRefreshing;
-    }
-
-    public boolean isHeaderRefreshing() {
-        return headerRefreshing;
-    }
-
-    public boolean isFooterRefreshing() {
-        return footerRefreshing;
     }
 
     /** Shows the header as refreshing; no listener is called. */

@@ -98,10 +98,6 @@ public class ExceptionalSituationPromptView extends LinearLayout {
         this.reloadListener = listener;
     }
 
-    public ExceptionType getExceptionType() {
-        return type;
-    }
-
     /** Makes the view visible with the standard prompt of {@code type}. */
     public void show(ExceptionType type) {
         setVisibility(VISIBLE);
@@ -158,15 +154,6 @@ public class ExceptionalSituationPromptView extends LinearLayout {
 
     public void dismiss() {
         setVisibility(GONE);
-    }
-
-    /** The text shown now ("" when none). */
-    public CharSequence getPromptText() {
-        return textView.getVisibility() == VISIBLE ? textView.getText() : "";
-    }
-
-    public Button getButton() {
-        return button;
     }
 
     private void render() {

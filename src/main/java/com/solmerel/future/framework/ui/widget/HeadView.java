@@ -94,10 +94,6 @@ public class HeadView extends LinearLayout {
         titleView.setText(title == null ? "" : title);
     }
 
-    public CharSequence getHeadTitle() {
-        return titleView.getText();
-    }
-
     /** View.VISIBLE, INVISIBLE or GONE for the right button. */
     public void setRightViewStatus(int visibility) {
         rightView.setVisibility(visibility);
@@ -105,9 +101,5 @@ public class HeadView extends LinearLayout {
 
     public void setHeadListener(HeadClickListener listener) {
         this.listener = listener;
-    }
-
-    public View getBackView() {
-        return backView;
     }
 }

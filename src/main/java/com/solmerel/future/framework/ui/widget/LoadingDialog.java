@@ -71,10 +71,6 @@ public class LoadingDialog extends Dialog {
         applyStyle();
     }
 
-    public LoadingDialogStyle getStyle() {
-        return style;
-    }
-
     private void applyStyle() {
         float density = getContext().getResources().getDisplayMetrics().density;
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) messageView.getLayoutParams();
@@ -88,11 +84,6 @@ public class LoadingDialog extends Dialog {
             lp.topMargin = (int) (10 * density);
         }
         messageView.setLayoutParams(lp);
-    }
-
-    /** The message shown now (empty when none). */
-    public CharSequence getMessage() {
-        return messageView.getText();
     }
 
     public void setMessage(String message) {

@@ -73,12 +73,6 @@ public final class ToastUtils {
         show(context, message, duration);
     }
 
-    public static void showToast(Context context, int messageRes) {
-        if (context != null && messageRes != 0) {
-            show(context, context.getString(messageRes), Toast.LENGTH_SHORT);
-        }
-    }
-
     /**
      * A dialog with a title, a message and up to two buttons. Each listener belongs to the button in
      * the same position (left, right); a button whose text is empty is not shown; any button closes

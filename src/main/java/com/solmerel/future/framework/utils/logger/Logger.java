@@ -17,18 +17,12 @@ public final class Logger {
 
     private static final String DEFAULT_TAG = "xuebanyun";
     private static volatile boolean debug;
-    private static volatile LogType logType = LogType.LOG_NULL;
 
     private Logger() {
     }
 
     public static void init(boolean debugMode, LogType type) {
         debug = debugMode;
-        logType = type == null ? LogType.LOG_NULL : type;
-    }
-
-    public static boolean isDebug() {
-        return debug;
     }
 
     public static void log(String msg) {

@@ -18,32 +18,16 @@ public class BaoGaoGradeInfo {
         return gradeId;
     }
 
-    public void setGradeId(int gradeId) {
-        this.gradeId = gradeId;
-    }
-
     public String getGradeName() {
         return gradeName;
-    }
-
-    public void setGradeName(String gradeName) {
-        this.gradeName = gradeName;
     }
 
     public List<RoomVO1sBean> getRoomVO1s() {
         return roomVO1s;
     }
 
-    public void setRoomVO1s(List<RoomVO1sBean> roomVO1s) {
-        this.roomVO1s = roomVO1s;
-    }
-
     public List<RoomVO1sBean.SubjectVOsBean> getSubjectVOS() {
         return subjectVOS;
-    }
-
-    public void setSubjectVOS(List<RoomVO1sBean.SubjectVOsBean> subjectVOS) {
-        this.subjectVOS = subjectVOS;
     }
 
     /** A room (class) of the grade and the subjects the teacher may see in it. */
@@ -56,24 +40,12 @@ public class BaoGaoGradeInfo {
             return roomId;
         }
 
-        public void setRoomId(String roomId) {
-            this.roomId = roomId;
-        }
-
         public String getRoomName() {
             return roomName;
         }
 
-        public void setRoomName(String roomName) {
-            this.roomName = roomName;
-        }
-
         public List<SubjectVOsBean> getSubjectVOs() {
             return subjectVOs;
-        }
-
-        public void setSubjectVOs(List<SubjectVOsBean> subjectVOs) {
-            this.subjectVOs = subjectVOs;
         }
 
         /** A subject of a room or grade. */
@@ -85,16 +57,8 @@ public class BaoGaoGradeInfo {
                 return subjectId;
             }
 
-            public void setSubjectId(int subjectId) {
-                this.subjectId = subjectId;
-            }
-
             public String getSubjectName() {
                 return subjectName;
-            }
-
-            public void setSubjectName(String subjectName) {
-                this.subjectName = subjectName;
             }
         }
     }

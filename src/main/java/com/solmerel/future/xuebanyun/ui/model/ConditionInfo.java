@@ -11,28 +11,11 @@ public class ConditionInfo {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
-        private String grade;
         private String gradeName;
-
-        public String getGrade() {
-            return grade;
-        }
-
-        public void setGrade(String grade) {
-            this.grade = grade;
-        }
 
         public String getGradeName() {
             return gradeName;
-        }
-
-        public void setGradeName(String gradeName) {
-            this.gradeName = gradeName;
         }
     }
 }

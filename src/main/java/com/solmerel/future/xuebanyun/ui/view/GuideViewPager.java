@@ -122,18 +122,6 @@ public class GuideViewPager extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public ViewPager getViewPager() {
-        return viewPager;
-    }
-
-    public TextView getSkipView() {
-        return skipView;
-    }
-
-    public TextView getEnterView() {
-        return enterView;
-    }
-
     private void updateEnterView(int position) {
         enterView.setVisibility(images.length == 0 || position == images.length - 1 ? View.VISIBLE : View.GONE);
     }

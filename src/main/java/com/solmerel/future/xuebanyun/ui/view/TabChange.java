@@ -79,10 +79,6 @@ public class TabChange extends LinearLayout {
         refresh();
     }
 
-    public int getSelectedTab() {
-        return selectedTab;
-    }
-
     private void refresh() {
         for (int i = 0; i < tabs.length; i++) {
             boolean selected = i + 1 == selectedTab;

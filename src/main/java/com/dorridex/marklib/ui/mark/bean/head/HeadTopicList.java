@@ -12,10 +12,6 @@ public class HeadTopicList {
     private int topicMarked;
     private int markingSurplusCount;
 
-    public String getTopicNo() {
-        return topicNo;
-    }
-
     public void setTopicNo(String topicNo) {
         this.topicNo = topicNo;
     }

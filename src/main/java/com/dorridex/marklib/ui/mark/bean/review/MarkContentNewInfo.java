@@ -14,31 +14,15 @@ public class MarkContentNewInfo {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getX() {
         return x;
-    }
-
-    public void setX(String x) {
-        this.x = x;
     }
 
     public String getY() {
         return y;
     }
 
-    public void setY(String y) {
-        this.y = y;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }

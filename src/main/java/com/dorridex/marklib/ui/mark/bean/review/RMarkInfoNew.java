@@ -14,32 +14,16 @@ public class RMarkInfoNew {
     private int totalCount;
     private List<TopicBlockMarkingRecordListBean> topicBlockMarkingRecordList;
 
-    public int getAllExceptionCnt() {
-        return allExceptionCnt;
-    }
-
     public void setAllExceptionCnt(int allExceptionCnt) {
         this.allExceptionCnt = allExceptionCnt;
-    }
-
-    public int getAllMarkedCnt() {
-        return allMarkedCnt;
     }
 
     public void setAllMarkedCnt(int allMarkedCnt) {
         this.allMarkedCnt = allMarkedCnt;
     }
 
-    public int getAllTaskCnt() {
-        return allTaskCnt;
-    }
-
     public void setAllTaskCnt(int allTaskCnt) {
         this.allTaskCnt = allTaskCnt;
-    }
-
-    public int getNowPage() {
-        return nowPage;
     }
 
     public void setNowPage(int nowPage) {
@@ -75,24 +59,12 @@ public class RMarkInfoNew {
             return taskId;
         }
 
-        public void setTaskId(int taskId) {
-            this.taskId = taskId;
-        }
-
         public int getRank() {
             return rank;
         }
 
-        public void setRank(int rank) {
-            this.rank = rank;
-        }
-
         public float getTotalScore() {
             return totalScore;
-        }
-
-        public void setTotalScore(float totalScore) {
-            this.totalScore = totalScore;
         }
     }
 }

@@ -12,15 +12,7 @@ public class RTrace {
         return score;
     }
 
-    public void setScore(String score) {
-        this.score = score;
-    }
-
     public int getSuperiority() {
         return superiority;
-    }
-
-    public void setSuperiority(int superiority) {
-        this.superiority = superiority;
     }
 }

@@ -11,23 +11,11 @@ public class BannerVO {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getNavigateUrl() {
         return navigateUrl;
-    }
-
-    public void setNavigateUrl(String navigateUrl) {
-        this.navigateUrl = navigateUrl;
     }
 }

@@ -132,10 +132,6 @@ public class NiceSpinner extends TextView {
         updateText();
     }
 
-    public NiceSpinnerBaseAdapter getAdapterOut() {
-        return adapter;
-    }
-
     public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
         this.itemSelectedListener = listener;
     }

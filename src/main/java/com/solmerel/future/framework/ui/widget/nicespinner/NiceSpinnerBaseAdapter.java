@@ -21,10 +21,6 @@ public abstract class NiceSpinnerBaseAdapter extends BaseAdapter {
         this.selectedIndex = index;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
     public Object getItemText(int position) {
         return getItemAt(position);
     }

@@ -55,26 +55,6 @@ public class NumberProgressBar extends View {
         }
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
-    public void incrementProgressBy(int by) {
-        setProgress(progress + by);
-    }
-
-    public void setMax(int max) {
-        if (max > 0) {
-            this.max = max;
-            setProgress(progress);
-            invalidate();
-        }
-    }
-
-    public int getMax() {
-        return max;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float left = getPaddingLeft();

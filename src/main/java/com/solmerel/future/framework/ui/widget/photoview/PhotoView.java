@@ -89,31 +89,11 @@ public class PhotoView extends ImageView implements View.OnTouchListener {
         return baseMatrix;
     }
 
-    /** The matrix the picture is drawn with (fit, then zoom/pan). */
-    public Matrix getDisplayMatrix() {
-        return new Matrix(drawMatrix);
-    }
-
-    /** Where the picture is drawn now, in view coordinates; null without a picture. */
-    public RectF getDisplayRect() {
-        Drawable d = getDrawable();
-        if (d == null) {
-            return null;
-        }
-        RectF r = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-        drawMatrix.mapRect(r);
-        return r;
-    }
-
     public void setZoomable(boolean zoomable) {
         this.zoomable = zoomable;
         if (!zoomable) {
             setScale(MIN_SCALE);
         }
-    }
-
-    public boolean isZoomable() {
-        return zoomable;
     }
 
     public void setListener(ScaleListener listener) {
@@ -140,17 +120,6 @@ public class PhotoView extends ImageView implements View.OnTouchListener {
             current = 1f;
         }
         zoomBy(target / current, getWidth() / 2f, getHeight() / 2f);
-    }
-
-    /** Same as {@link #setScale(float)} (changes are not animated). */
-    public void setScale(float scale, boolean animate) {
-        setScale(scale);
-    }
-
-    /** Back to the fitted picture. */
-    public void resetZoom() {
-        baseMatrix.reset();
-        applyMatrix();
     }
 
     private float clampScale(float s) {

@@ -31,10 +31,6 @@ public class RoundedImageView extends ImageView {
         setCornerRadius((float) radius);
     }
 
-    public float getCornerRadius() {
-        return cornerRadius;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (cornerRadius <= 0) {

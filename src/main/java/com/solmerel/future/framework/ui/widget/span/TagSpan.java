@@ -49,12 +49,6 @@ public class TagSpan extends ReplacementSpan {
         return this;
     }
 
-    public TagSpan setBackgroundColor(int color) {
-        this.backgroundColor = color;
-        this.backgroundRes = 0;
-        return this;
-    }
-
     public TagSpan setBackgroundResource(int resId) {
         this.backgroundRes = resId;
         return this;

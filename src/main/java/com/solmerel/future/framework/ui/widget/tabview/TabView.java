@@ -137,15 +137,6 @@ public class TabView extends LinearLayout {
         }
     }
 
-    public int getCurrentTab() {
-        return currentPosition;
-    }
-
-    /** The view of the tab button at {@code position}, or null. */
-    public View getTabChildView(int position) {
-        return position >= 0 && position < bar.getChildCount() ? bar.getChildAt(position) : null;
-    }
-
     private void showTab(int position) {
         for (int i = 0; i < items.size(); i++) {
             boolean selected = i == position;

@@ -89,10 +89,6 @@ public class WebViewEx extends WebView {
         this.cancelScroll = cancel;
     }
 
-    public boolean isCancelScroll() {
-        return cancelScroll;
-    }
-
     @Override
     public void loadUrl(String url) {
         super.loadUrl(AppConfig.resolveUrl(url));

@@ -77,16 +77,8 @@ public class PaintMark {
         this.array = array;
     }
 
-    public float getW() {
-        return w;
-    }
-
     public void setW(float w) {
         this.w = w;
-    }
-
-    public float getH() {
-        return h;
     }
 
     public void setH(float h) {
