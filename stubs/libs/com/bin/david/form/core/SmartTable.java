@@ -61,10 +61,6 @@ public class SmartTable<T> extends View {
         return config;
     }
 
-    public TableData<T> getTableData() {
-        return tableData;
-    }
-
     public void setTableData(TableData<T> tableData) {
         this.tableData = tableData;
         if (tableData != null) {

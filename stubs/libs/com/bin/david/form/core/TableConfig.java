@@ -22,9 +22,6 @@ public class TableConfig {
     private ICellBackgroundFormat<CellInfo> contentCellBackgroundFormat;
     private IGridFormat tableGridFormat = new SimpleGridFormat();
     private boolean showTableTitle = true;
-    private boolean showXSequence = true;
-    private boolean showYSequence = true;
-    private boolean fixedCountRow;
     private int horizontalPadding = 10;
     private int verticalPadding = 10;
 
@@ -99,19 +96,16 @@ public class TableConfig {
 
     /** Kept only: the stand-in draws no A, B, C... column sequence. */
     public TableConfig setShowXSequence(boolean showXSequence) {
-        this.showXSequence = showXSequence;
         return this;
     }
 
     /** Kept only: the stand-in draws no 1, 2, 3... row sequence. */
     public TableConfig setShowYSequence(boolean showYSequence) {
-        this.showYSequence = showYSequence;
         return this;
     }
 
     /** Kept only: the stand-in has no count row. */
     public TableConfig setFixedCountRow(boolean fixedCountRow) {
-        this.fixedCountRow = fixedCountRow;
         return this;
     }
 

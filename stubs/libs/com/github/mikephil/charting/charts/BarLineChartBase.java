@@ -31,7 +31,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
     protected XAxisRenderer mXAxisRenderer;
-    protected boolean mScaleEnabled;
     private Paint mRenderPaint;
     private Paint mYLabelPaint;
     private Paint mYGridPaint;
@@ -82,7 +81,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     /** Kept only: the stand-in has no zoom gestures. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     /** Space added on both sides of the x range (half a bar for bar charts). */

@@ -14,8 +14,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         LINE
     }
 
-    private DrawOrder[] mDrawOrder = {DrawOrder.LINE};
-
     public CombinedChart(Context context) {
         super(context);
     }
@@ -28,13 +26,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         super(context, attrs, defStyle);
     }
 
+    /** Kept only: the stand-in draws the data sets in their order. */
     public void setDrawOrder(DrawOrder[] order) {
-        if (order != null && order.length > 0) {
-            mDrawOrder = order;
-        }
-    }
-
-    public DrawOrder[] getDrawOrder() {
-        return mDrawOrder;
     }
 }

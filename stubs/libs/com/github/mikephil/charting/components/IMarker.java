@@ -2,8 +2,6 @@
 // what a chart needs from a marker.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Canvas;
-
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -12,6 +10,4 @@ public interface IMarker {
     MPPointF getOffset();
 
     void refreshContent(Entry e, Highlight highlight);
-
-    void draw(Canvas canvas, float posX, float posY);
 }

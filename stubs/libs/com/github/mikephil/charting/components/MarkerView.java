@@ -1,10 +1,8 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.components.MarkerView (library not served):
-// a RelativeLayout holding the inflated marker layout; refreshContent re-measures it, draw paints it at a
-// point plus getOffset().
+// a RelativeLayout holding the inflated marker layout; refreshContent re-measures it.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
@@ -15,7 +13,6 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout implements IMarker {
     private final MPPointF mOffset = new MPPointF();
-    private Chart mChart;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -24,12 +21,8 @@ public class MarkerView extends RelativeLayout implements IMarker {
         measureAndLayout();
     }
 
+    /** Kept only: the stand-in marker needs no chart. */
     public void setChartView(Chart chart) {
-        mChart = chart;
-    }
-
-    public Chart getChartView() {
-        return mChart;
     }
 
     @Override
@@ -40,15 +33,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         measureAndLayout();
-    }
-
-    @Override
-    public void draw(Canvas canvas, float posX, float posY) {
-        MPPointF offset = getOffset();
-        int saveId = canvas.save();
-        canvas.translate(posX + offset.x, posY + offset.y);
-        draw(canvas);
-        canvas.restoreToCount(saveId);
     }
 
     private void measureAndLayout() {

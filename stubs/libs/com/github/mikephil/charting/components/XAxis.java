@@ -15,7 +15,6 @@ public class XAxis extends AxisBase {
     /** Size of the widest/highest label in pixels, set by the renderer (read for the chart offsets). */
     public int mLabelWidth;
     public int mLabelHeight;
-    public int mLabelRotatedWidth;
     public int mLabelRotatedHeight;
 
     public void setPosition(XAxisPosition position) {

@@ -5,21 +5,14 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
-    private LineData mLineData;
-
     public CombinedData() {
         super();
     }
 
     public void setData(LineData data) {
-        mLineData = data;
         mDataSets.clear();
         if (data != null) {
             mDataSets.addAll(data.getDataSets());
         }
-    }
-
-    public LineData getLineData() {
-        return mLineData;
     }
 }

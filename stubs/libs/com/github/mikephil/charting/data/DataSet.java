@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.DataSet (library not served):
-// a labelled list of entries with a colour, a draw-values flag and the axis it is drawn against.
+// a list of entries with a colour and the axis it is drawn against.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,18 +12,11 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected final List<T> mValues;
-    protected final String mLabel;
     protected int mColor = Color.rgb(140, 234, 255);
-    protected boolean mDrawValues = true;
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
 
     public DataSet(List<T> values, String label) {
         mValues = values != null ? values : new ArrayList<T>();
-        mLabel = label;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override
@@ -83,11 +76,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     /** Kept only: the stand-in charts draw no value texts. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {

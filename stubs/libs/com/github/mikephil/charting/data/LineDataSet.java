@@ -15,24 +15,18 @@ public class LineDataSet extends DataSet<Entry> {
         LINEAR
     }
 
-    private Mode mMode = Mode.LINEAR;
     private float mLineWidth = Utils.convertDpToPixel(2.5f);
     private int mCircleColor = Color.rgb(140, 234, 255);
     private int mCircleColorHole = Color.WHITE;
     private float mCircleRadius = Utils.convertDpToPixel(8f);
     private float mCircleHoleRadius = Utils.convertDpToPixel(4f);
-    private boolean mDrawHighlightIndicators = true;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
     }
 
+    /** Kept only: the stand-in draws straight segments. */
     public void setMode(Mode mode) {
-        mMode = mode;
-    }
-
-    public Mode getMode() {
-        return mMode;
     }
 
     /** Line width in dp, kept between 0.2 and 10. */
@@ -84,6 +78,5 @@ public class LineDataSet extends DataSet<Entry> {
 
     /** Kept only: the stand-in charts draw no highlight. */
     public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawHighlightIndicators = enabled;
     }
 }

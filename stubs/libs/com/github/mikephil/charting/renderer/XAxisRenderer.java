@@ -75,7 +75,6 @@ public class XAxisRenderer {
         double angle = Math.toRadians(mXAxis.getLabelRotationAngle());
         mXAxis.mLabelWidth = width;
         mXAxis.mLabelHeight = height;
-        mXAxis.mLabelRotatedWidth = (int) Math.ceil(Math.abs(width * Math.cos(angle)) + Math.abs(height * Math.sin(angle)));
         mXAxis.mLabelRotatedHeight = (int) Math.ceil(Math.abs(width * Math.sin(angle)) + Math.abs(height * Math.cos(angle)));
     }
 

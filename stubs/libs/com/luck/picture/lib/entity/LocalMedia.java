@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector's com.luck.picture.lib.entity.LocalMedia (old 2.x API, not served):
-// one picked file. The stand-in neither crops nor compresses, so the compressed path is the file itself.
+// one picked file (the stand-in neither crops nor compresses).
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
@@ -13,10 +13,6 @@ public class LocalMedia {
     }
 
     public String getPath() {
-        return path;
-    }
-
-    public String getCompressPath() {
         return path;
     }
 }

@@ -25,7 +25,6 @@ public class Column<T> {
     private IDrawFormat<T> drawFormat;
     private OnColumnItemClickListener<T> onColumnItemClickListener;
     private Paint.Align textAlign;
-    private boolean fixed;
     private int width;
     private int minWidth;
     private int computeWidth;
@@ -50,10 +49,6 @@ public class Column<T> {
         return columnName;
     }
 
-    public String getFieldName() {
-        return fieldName;
-    }
-
     public List<Column> getChildren() {
         return children;
     }
@@ -64,19 +59,10 @@ public class Column<T> {
 
     /** Kept only: the stand-in table does not scroll. */
     public void setFixed(boolean fixed) {
-        this.fixed = fixed;
-    }
-
-    public boolean isFixed() {
-        return fixed;
     }
 
     public void setFormat(IFormat<T> format) {
         this.format = format;
-    }
-
-    public IFormat<T> getFormat() {
-        return format;
     }
 
     public void setDrawFormat(IDrawFormat<T> drawFormat) {

@@ -21,14 +21,6 @@ public class FontStyle {
                 context.getResources().getDisplayMetrics()) + 0.5f), textColor);
     }
 
-    public int getTextSize() {
-        return textSize;
-    }
-
-    public int getTextColor() {
-        return textColor;
-    }
-
     public void fillPaint(Paint paint) {
         paint.setColor(textColor);
         paint.setTextAlign(Paint.Align.CENTER);
