@@ -31,6 +31,7 @@ import com.solmerel.future.xuebanyun.ui.login.BindPhoneActivity;
 import com.solmerel.future.xuebanyun.ui.login.LoginActivity;
 import com.solmerel.future.xuebanyun.ui.personal.center.PersonalFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -84,6 +85,15 @@ public abstract class AppTest {
         clearStatic("com.solmerel.future.framework.utils.PreferenceUtils", "prefs");
         clearStatic("com.solmerel.future.framework.entities.user.UserManager", "sInstance");
         MarkListFragment.needRefresh = false;
+    }
+
+    /** Answers still on their way when a test ends are taken in by it, not by the test after it. */
+    @After
+    public void takeLateAnswers() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void clearStatic(String className, String field) throws Exception {
