@@ -133,6 +133,33 @@ public class RemarkTest extends AppTest {
     }
 
     @Test
+    public void aRowTappedInAFilteredRecordsListIsTheOneResubmitted() throws Exception {
+        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        int[] papers = markTwo(a);
+        View head = a.findViewById(ResourceIds.Id.head_view);
+        tap(head, ResourceIds.Id.lay_mark_recode);
+        waitUntil(() -> records(a) != null && records(a).isShowing());
+        View popup = records(a).getContentView();
+        ((EditText) popup.findViewById(ResourceIds.Id.et_recode)).setText("1");
+        tap(popup, ResourceIds.Id.iv_search_recode);
+        waitUntil(() -> remarked(a) == papers[0]);
+
+        // the score range from 0 to 5 leaves paper B, numbered 1 in that list
+        tap(popup, ResourceIds.Id.tv_score_popu);
+        ((EditText) popup.findViewById(ResourceIds.Id.et_score_min)).setText("0");
+        ((EditText) popup.findViewById(ResourceIds.Id.et_score_max)).setText("5");
+        tap(popup, ResourceIds.Id.iv_search_recode_score);
+        waitUntil(() -> rows(popup).equals(List.of("1 0.0")));
+        tap(((RecyclerView) popup.findViewById(ResourceIds.Id.recycler_view_recode)).getChildAt(0));
+        waitUntil(() -> remarked(a) == papers[1]);
+        assertEquals("回评(2/2)", progress(a));
+
+        resubmitFull(a, papers[1]);
+        assertEquals(10.0, server.marking.record(papers[1], "wanglin").get("totalScore").getAsDouble(), 0);
+        assertEquals(10.0, server.marking.record(papers[0], "wanglin").get("totalScore").getAsDouble(), 0);
+    }
+
+    @Test
     public void theReviewListOpensAPaperThatIsResubmitted() throws Exception {
         MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
         int[] papers = markTwo(a);

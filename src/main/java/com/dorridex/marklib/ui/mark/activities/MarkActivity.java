@@ -237,6 +237,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private boolean isCommitting;
     private ImageView bottomIcon;
     private RMarkInfoNew reviewInfo;
+    // The records the popup lists: a row's number counts within them.
+    private RMarkInfoNew recordsShown;
     private CountDownHelper countdown;
     private boolean isContinueRequested = false;
     private float scale = 1;
@@ -1976,7 +1978,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             scaleHelper.setScale(scale);
             // The list position counts from the opposite end to reviewIndex; with 10 records in
             // total, position 3 gives reviewIndex 7, and the adapter is then highlighted at that
-            // same index.
+            // same index. It counts within the records the popup lists.
+            RMarkInfoNew kept = reviewInfo;
+            reviewInfo = recordsShown;
             reviewIndex = reviewInfo.getTotalCount() - position;
             // Setting isLocked here makes the next submit success skip startLoadPaper, so the
             // chosen record stays on screen; the flag is cleared again by either submit callback.
@@ -1985,6 +1989,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             loadMarkData(topicNum, false);
             loadPaperData(paperId);
             markAdapter.setSelectedPosition(reviewIndex);
+            // The records kept for the screen give the paper its place when they hold it.
+            followPaper(kept, paperId);
         }
     };
 
@@ -2978,6 +2984,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		if (null != reviewInfo.getTopicBlockMarkingRecordList()) {
 			markAdapter.setData(reviewInfo.getTopicBlockMarkingRecordList());
 		}
+		recordsShown = reviewInfo;
 		markAdapter.setSelectedPosition(reviewIndex);
 		recodeRecyclerView.setAdapter(markAdapter);
 		popupWindow = new PopupWindow(450, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -4587,12 +4594,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         if (arbitrationMode && shownFrom != null && reviewIndex >= 0) {
             int taskId = shownFrom.getTopicBlockMarkingRecordList().get(reviewIndex).getTaskId();
             reviewInfo = shownFrom;
-            for (int k = 0; k < info.getTopicBlockMarkingRecordList().size(); k++) {
-                if (info.getTopicBlockMarkingRecordList().get(k).getTaskId() == taskId) {
-                    reviewInfo = info;
-                    reviewIndex = k;
-                }
-            }
+            followPaper(info, taskId);
         }
         // 0 moves to the chosen record. 1 shows the record list, creating the popup the first time
         // and later refreshing its data and reshowing it if hidden.
@@ -4606,9 +4608,20 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 if (info.getTopicBlockMarkingRecordList() != null) {
                     markAdapter.setData(info.getTopicBlockMarkingRecordList());
                 }
+                recordsShown = info;
                 if (!popupWindow.isShowing()) {
                     popupWindow.showAsDropDown(anchorLayout);
                 }
+            }
+        }
+    }
+
+    /** Makes the records reviewInfo when they hold the paper of the task, with reviewIndex on it. */
+    private void followPaper(RMarkInfoNew records, int taskId) {
+        for (int k = 0; k < records.getTopicBlockMarkingRecordList().size(); k++) {
+            if (records.getTopicBlockMarkingRecordList().get(k).getTaskId() == taskId) {
+                reviewInfo = records;
+                reviewIndex = k;
             }
         }
     }
