@@ -32,7 +32,8 @@ import java.util.List;
 /**
  * The report tab (MainActivity tab 2): its filter popups and the class and school report lists, against the
  * stand-in's lists of data/reports.json (grade 高一 = 10, rooms 101/102, subjects 1 语文 / 2 数学 / -888 全科,
- * exams 5002 高一期中考试 2024-11-12 and 5001 高一第一次月考 2024-10-10, newest first).
+ * exams 5002 高一期中考试 2024-11-12 and 5001 高一第一次月考 2024-10-10, newest first; grade 高二 = 11 without exams,
+ * room 111 where wanglin teaches 数学 only).
  */
 public class ReportTabTest extends AppTest {
 
@@ -96,7 +97,7 @@ public class ReportTabTest extends AppTest {
         // a subject leader sees the school reports of the subject he teaches: 数学
         RecyclerView grades = popup().getContentView().findViewById(R.id.recycler_view_grade);
         RecyclerView subjects = popup().getContentView().findViewById(R.id.recycler_view_subject);
-        assertEquals(Arrays.asList("高一"), items(grades));
+        assertEquals(Arrays.asList("高一", "高二"), items(grades));
         assertEquals(Arrays.asList("数学"), items(subjects));
         int before = server.requests("getSchoolReports");
         tap(subjects, "数学");
@@ -199,12 +200,49 @@ public class ReportTabTest extends AppTest {
         assertFalse(school.isShowing() || classes.isShowing());
 
         click(tab, R.id.tv_class_report);
+        assertEquals("高一(1)班语文", text(tab, R.id.text_select_show));
         click(tab, R.id.text_select_show);
         assertTrue(classes.isShowing());
         click(tab, R.id.text_select_show);
         click(tab, R.id.tv_principal_report);
         click(tab, R.id.text_select_show);
         assertTrue(school.isShowing());
+    }
+
+    /** A grade picked again and its popup closed without a subject leaves each tab's label on what its list shows. */
+    @Test
+    public void aGradePickedAgainWithoutASubjectLeavesTheLabelOnTheShownList() {
+        ReportFragment tab = reportTab(login("wanglin", "wl123456"));
+        waitUntil(() -> popup() != null && popup().isShowing());
+        PopupWindow school = popup();
+        school.dismiss();
+        click(tab, R.id.tv_class_report);
+        ListView list = classList(tab);
+        waitUntil(() -> list.getChildCount() == 2);
+        click(tab, R.id.text_select_show);
+        View classes = popup().getContentView();
+        RecyclerView grades = classes.findViewById(R.id.recycler_view_grade);
+        tap(grades, "高一");
+        tap(grades, "高一");
+        tap(classes.findViewById(R.id.recycler_view_room), "高一(1)班");
+        tap(classes.findViewById(R.id.recycler_view_subject), "全科");
+        waitUntil(() -> column(list, R.id.txt_subject).equals(Arrays.asList("全科", "全科")));
+
+        click(tab, R.id.text_select_show);
+        tap(grades, "高二");
+        click(tab, R.id.text_select_show);
+        click(tab, R.id.tv_principal_report);
+        assertEquals("高一数学", text(tab, R.id.text_select_show));
+        click(tab, R.id.text_select_show);
+        tap(school.getContentView().findViewById(R.id.recycler_view_grade), "高二");
+        click(tab, R.id.text_select_show);
+        click(tab, R.id.tv_class_report);
+        assertEquals("高一(1)班全科", text(tab, R.id.text_select_show));
+        click(tab, R.id.text_select_show);
+        assertEquals("高一(1)班全科", text(tab, R.id.text_select_show));
+        click(tab, R.id.text_select_show);
+        click(tab, R.id.tv_principal_report);
+        assertEquals("高一数学", text(tab, R.id.text_select_show));
     }
 
     // ---- helpers ----

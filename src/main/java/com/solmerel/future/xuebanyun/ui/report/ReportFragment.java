@@ -72,6 +72,9 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
     private int classSubjectPosition = 0;   //班级科目下标
     private int schoolGradePosition = 0;    //校长年级下标
     private int schoolSubjectPosition = 0;  //校长科目下标
+    private int classShownGradePosition = 0;   //班级列表所示的年级下标
+    private int classShownRoomPosition = 0;    //班级列表所示的班级下标
+    private int schoolShownGradePosition = 0;  //学校列表所示的年级下标
     private int currentTab = 0; //当前页
     private boolean hasSelection = false;   //是否已选择过科目
 
@@ -315,11 +318,11 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     classTab.setTextColor(0xFF41495E);
                     principalIndicator.setBackgroundColor(0xFF4EB4F5);
                     classIndicator.setBackgroundColor(0x00000000);
-                    // The label is rebuilt from the stored positions only after some subject has
-                    // been chosen and while the grade is not cleared (-1). hasSelection is shared
-                    // by both tabs, so the other tab's positions may still be at their initial 0.
-                    if(schoolGradeList != null && hasSelection && schoolGradePosition >= 0) {
-                        selectedText.setText(schoolGradeList.get(schoolGradePosition).getGradeName()+schoolGradeList.get(schoolGradePosition).getSubjectVOS().get(schoolSubjectPosition).getSubjectName()) ;
+                    // The label is rebuilt from the positions of the last subject pick only after
+                    // some subject has been chosen. hasSelection is shared by both tabs, so the
+                    // other tab's positions may still be at their initial 0, its default report.
+                    if(schoolGradeList != null && hasSelection) {
+                        selectedText.setText(schoolGradeList.get(schoolShownGradePosition).getGradeName()+schoolGradeList.get(schoolShownGradePosition).getSubjectVOS().get(schoolSubjectPosition).getSubjectName()) ;
                     }
                     currentTab = position;
                 } else {
@@ -329,8 +332,8 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     principalIndicator.setBackgroundColor(0x00000000);
                     // The class label is the room name followed by the subject name. The school
                     // label is the grade name followed by the subject name.
-                    if(classGradeList != null && hasSelection && classGradePosition >= 0 && classRoomPosition >= 0) {
-                        selectedText.setText(classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getRoomName()+classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getSubjectVOs().get(classSubjectPosition).getSubjectName());
+                    if(classGradeList != null && hasSelection) {
+                        selectedText.setText(classGradeList.get(classShownGradePosition).getRoomVO1s().get(classShownRoomPosition).getRoomName()+classGradeList.get(classShownGradePosition).getRoomVO1s().get(classShownRoomPosition).getSubjectVOs().get(classSubjectPosition).getSubjectName());
                     }
                     currentTab = position;
                 }
@@ -384,8 +387,8 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                         // listener hides it again.
                         schoolPopup.showAsDropDown(arrowImage, 0, 0);
                         //如果选择过，则显示选择项
-                        if(hasSelection && schoolGradePosition >= 0) {
-                            selectedText.setText(schoolGradeList.get(schoolGradePosition).getGradeName()+schoolGradeList.get(schoolGradePosition).getSubjectVOS().get(schoolSubjectPosition).getSubjectName()) ;
+                        if(hasSelection) {
+                            selectedText.setText(schoolGradeList.get(schoolShownGradePosition).getGradeName()+schoolGradeList.get(schoolShownGradePosition).getSubjectVOS().get(schoolSubjectPosition).getSubjectName()) ;
                         }
                     } else {
                         //班级界面
@@ -408,8 +411,8 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                         classReportFragment.setMaskVisible(true);
                         arrowImage.setImageResource(R.drawable.choose_down);
                         classPopup.showAsDropDown(arrowImage, 0, 0);
-                        if(hasSelection && classGradePosition >= 0 && classRoomPosition >= 0) {
-                            selectedText.setText(classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getRoomName()+classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getSubjectVOs().get(classSubjectPosition).getSubjectName());
+                        if(hasSelection) {
+                            selectedText.setText(classGradeList.get(classShownGradePosition).getRoomVO1s().get(classShownRoomPosition).getRoomName()+classGradeList.get(classShownGradePosition).getRoomVO1s().get(classShownRoomPosition).getSubjectVOs().get(classSubjectPosition).getSubjectName());
                         }
                     }
                 } else {
@@ -578,6 +581,8 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         int selectedGradeId = classGradeList.get(classGradePosition).getGradeId();
         String classValue = classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getRoomId();
         int subjectId = classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getSubjectVOs().get(position).getSubjectId();
+        classShownGradePosition = classGradePosition;
+        classShownRoomPosition = classRoomPosition;
 
         selectedText.setText(classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getRoomName() + classGradeList.get(classGradePosition).getRoomVO1s().get(classRoomPosition).getSubjectVOs().get(position).getSubjectName());
 
@@ -598,6 +603,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         // schoolGradePosition was stored by the grade pick that filled the subject column.
         int selectedGradeId = schoolGradeList.get(schoolGradePosition).getGradeId();
         int subjectId = schoolGradeList.get(schoolGradePosition).getSubjectVOS().get(position).getSubjectId();
+        schoolShownGradePosition = schoolGradePosition;
 
         selectedText.setText(schoolGradeList.get(schoolGradePosition).getGradeName() + schoolGradeList.get(schoolGradePosition).getSubjectVOS().get(position).getSubjectName());
 
