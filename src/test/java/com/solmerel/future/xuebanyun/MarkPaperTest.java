@@ -286,7 +286,7 @@ public class MarkPaperTest extends AppTest {
         return items;
     }
 
-    private static List<ScoreItemView> shownItems(MarkActivity mark) {
+    static List<ScoreItemView> shownItems(MarkActivity mark) {
         ViewGroup paper = mark.findViewById(ResourceIds.Id.vdh_topic_layout);
         List<ScoreItemView> items = new ArrayList<>();
         for (int i = 0; i < paper.getChildCount(); i++) {

@@ -12,21 +12,25 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
 import com.dorridex.marklib.ui.mark.activities.MarkLandscapeActivity;
 import com.dorridex.marklib.ui.mark.ui.item.ScoreItemView;
+import com.dorridex.marklib.ui.mark.ui.review.dialog.ReviewDialog;
 import com.dorridex.marklib.ui.set.activities.PanelSetActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solmerel.future.framework.ui.widget.LoadingDialog;
+import com.solmerel.future.framework.ui.widget.nicespinner.NiceSpinner;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,6 +65,22 @@ public class PanelSetTest extends AppTest {
             }
         }
         throw new AssertionError("no item " + text);
+    }
+
+    /** 设置 in the quick list, the given choices, 横屏阅卷 and 确定; the phone turns with the screen. */
+    private static void toLandscape(ActivityController<MarkActivity> controller, int... choices) {
+        MarkActivity mark = controller.get();
+        tap(scoreList(mark), "设置");
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
+        for (int choice : choices) {
+            click(set, choice);
+        }
+        click(set, R.id.iv_portrait);
+        click(set, R.id.btn_sure);
+        shadowOf(mark).receiveResult(request, Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
     }
 
     /** What wanglin submitted in exam 5003, or null. */
@@ -144,16 +164,7 @@ public class PanelSetTest extends AppTest {
         login("wanglin", "wl123456");
         ActivityController<MarkActivity> controller = openMark();
         MarkActivity mark = controller.get();
-        tap(scoreList(mark), "设置");
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
-        click(set, R.id.lay_type_click);
-        click(set, R.id.lay_type_click_reduce);
-        click(set, R.id.iv_portrait);
-        click(set, R.id.btn_sure);
-        shadowOf(mark).receiveResult(request, Activity.RESULT_OK, shadowOf(set).getResultIntent());
-        RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange();
+        toLandscape(controller, R.id.lay_type_click, R.id.lay_type_click_reduce);
         View commit = mark.findViewById(R.id.tv_all_commit_landscape);
         View undo = mark.findViewById(R.id.panel_list_view).findViewById(R.id.tv_cancel);
         waitUntil(() -> panelTexts(mark).contains("-1") && commit.isShown() && undo.isShown() && !undo.isLayoutRequested());
@@ -168,6 +179,61 @@ public class PanelSetTest extends AppTest {
         assertTrue(step.isScoreEmpty());
         MarkToolsTest.tapOnScreen(commit);
         assertEquals(" 第17题还没有打分，\n请完成打分再提交！", lastToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inLandscapeTheFullAndZeroColumnLeavesTheQuickListAndTheKeyBoardUncovered() throws Exception {
+        login("wanglin", "wl123456");
+        ActivityController<MarkActivity> controller = openMark();
+        MarkActivity mark = controller.get();
+        toLandscape(controller);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        NiceSpinner topics = mark.findViewById(R.id.spinner);
+        topics.performClick();
+        ListView rows = topics.getListView();
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        View column = mark.findViewById(R.id.ll_commit_landscape);
+        waitUntil(() -> mark.findViewById(R.id.tv_all_full_score_landscape).isShown() && !column.isLayoutRequested());
+        View list = mark.findViewById(R.id.panel_list_view);
+        assertFalse(Rect.intersects(MarkToolsTest.onScreen(column), MarkToolsTest.onScreen(list)));
+
+        // the key board: Q18 (6 points) and Q19 (8 points) keyed, its 提交 takes the finger's tap
+        MarkToolsTest.tap(mark.findViewById(R.id.head_view), R.id.lay_panel_list);
+        View board = mark.findViewById(R.id.mark_panel);
+        waitUntil(() -> board.isShown() && !board.isLayoutRequested());
+        assertFalse(Rect.intersects(MarkToolsTest.onScreen(column), MarkToolsTest.onScreen(board)));
+        key(mark, "5");
+        MarkToolsTest.tap(MarkPaperTest.shownItems(mark).get(1).findViewById(R.id.lay_item));
+        key(mark, "7");
+        MarkToolsTest.tapOnScreen(board.findViewById(R.id.btn_commit));
+        waitUntil(() -> server.marking.record(25, "wanglin") != null);
+        assertEquals(12f, server.marking.record(25, "wanglin").get("totalScore").getAsFloat(), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theReviewTabLiesClearOfTheScoreTagsAndOpensTheReviewListInBothOrientations() throws Exception {
+        login("wanglin", "wl123456");
+        ActivityController<MarkActivity> controller = openMark();
+        MarkActivity mark = controller.get();
+        View tab = mark.findViewById(R.id.review_view).findViewById(R.id.iv_open);
+        clearOfTheScoreTags(mark, tab);
+        toLandscape(controller);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        clearOfTheScoreTags(mark, tab);
+        MarkToolsTest.tapOnScreen(tab);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReviewDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void clearOfTheScoreTags(MarkActivity mark, View tab) {
+        View paper = mark.findViewById(R.id.vdh_topic_layout);
+        waitUntil(() -> MarkPaperTest.shownItems(mark).size() == 3 && !paper.isLayoutRequested() && !tab.isLayoutRequested());
+        for (ScoreItemView tag : MarkPaperTest.shownItems(mark)) {
+            assertFalse(Rect.intersects(MarkToolsTest.onScreen(tab), MarkToolsTest.onScreen(tag)));
+        }
     }
 
     @Test
