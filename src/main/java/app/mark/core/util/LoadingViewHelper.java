@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 /**
  * A full-page loading view laid over an activity's content while its first data loads. Touches go
- * through to the screen below. {@link #hide(Activity)} removes it when the load ends; the view also
- * removes itself after {@link #AUTO_HIDE_MILLIS}.
+ * through to the screen below. {@link #hide(Activity)} removes it when the load ends.
  */
 public final class LoadingViewHelper {
-
-    public static final long AUTO_HIDE_MILLIS = 10_000L;
 
     private static final String TAG = "LoadingViewHelper";
 
@@ -46,7 +43,6 @@ public final class LoadingViewHelper {
         overlay.addView(text);
         content.addView(overlay, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        overlay.postDelayed(() -> remove(overlay), AUTO_HIDE_MILLIS);
     }
 
     public static void hide(Activity activity) {

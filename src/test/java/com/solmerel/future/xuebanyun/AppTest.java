@@ -21,9 +21,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorridex.marklib.ui.home.fragment.MarkListFragment;
+import com.dorridex.marklib.ui.mark.activities.MarkActivity;
+import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.ui.widget.DropdownFreshView;
 import com.solmerel.future.xuebanyun.main.MainActivity;
@@ -265,15 +268,68 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Taps the row of a laid out list that shows this text. */
+    protected static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals(text)) {
+                list.getChildAt(i).performClick();
+                waitUntil(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + column(list, 0));
+    }
+
+    // ---- the marking screen
+
+    /**
+     * The marking screen as the marking list starts it (MarkActivity.launch) for a session (subject, exam, the
+     * arbitrator's or not), once its first paper and quick score list show.
+     */
+    protected static ActivityController<MarkActivity> openMark(Activity from, String subjectId, String examId, boolean arbitration) {
+        MarkActivity.launch(from, subjectId, examId, arbitration);
+        ActivityController<MarkActivity> screen = nextController(MarkActivity.class);
+        MarkActivity mark = screen.get();
+        waitUntil(() -> shownTask(mark) != -1 && canvas(mark).getDrawable() != null
+                && mark.findViewById(R.id.no_mark_view).getVisibility() == View.GONE && scoreList(mark).getChildCount() > 1);
+        return screen;
+    }
+
+    protected static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The task of the paper being marked, -1 before one is loaded. */
+    protected static int shownTask(MarkActivity a) {
+        MarkInfoNew m = (MarkInfoNew) field(a, "markInfoNew");
+        return m == null ? -1 : m.getResult().getTaskInfo().getTaskId();
+    }
+
+    /** The page of the paper (the middle page of the pager). */
+    protected static ImageView canvas(MarkActivity a) {
+        return (ImageView) field(a, "canvasView");
+    }
+
     /** The marking screen's quick score list. */
     protected static RecyclerView scoreList(Activity mark) {
         return mark.findViewById(R.id.panel_list_view).findViewById(R.id.recycler_view);
     }
 
+    /** The marking views drop a tap that follows the previous one within FastClickGuard's interval (half a second). */
+    protected static void pause() throws InterruptedException {
+        Thread.sleep(550);
+    }
+
     /** Taps a key of the marking screen's score panel (after the half second in which the screen drops taps). */
     protected static void key(Activity mark, String text) throws InterruptedException {
         GridView keys = mark.findViewById(R.id.grid_view_panel);
-        Thread.sleep(550);
+        pause();
         for (int i = 0; i < keys.getChildCount(); i++) {
             if (((TextView) keys.getChildAt(i)).getText().toString().equals(text)) {
                 keys.performItemClick(keys.getChildAt(i), i, i);

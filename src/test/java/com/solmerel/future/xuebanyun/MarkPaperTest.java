@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +18,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorridex.marklib.ui.home.fragment.MarkListFragment;
-import com.dorridex.marklib.ui.home.view.ListMarkingView;
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
 import com.dorridex.marklib.ui.mark.ui.item.ScoreItemView;
 import com.dorridex.marklib.ui.mark.ui.paint.CanvasPhotoView;
 import com.dorridex.marklib.ui.mark.view.VDHRelativeLayout;
 import com.google.gson.JsonObject;
 import com.solmerel.future.framework.ui.widget.nicespinner.NiceSpinner;
-import com.solmerel.future.xuebanyun.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +35,7 @@ import java.util.List;
 import app.res2.ResourceIds;
 
 /**
- * Issue 16: marking a paper on MarkActivity as the marking list starts it. data/marking.json: wanglin marks
+ * Marking a paper on MarkActivity as the marking list starts it. data/marking.json: wanglin marks
  * 5003 数学 (block "16" = Q17 with steps 4 + 6, quota 4; block "17,18" = Q18 (6) + Q19 (8), quota 3; six
  * papers, each a plain PNG of its own colour) and 5004 数学 (second marker, quota 3; arbitrator of the papers
  * whose two marks differ too much: 30001 with 9 and 4, 30003 with 10 and 5).
@@ -53,7 +50,7 @@ public class MarkPaperTest extends AppTest {
 
     @Test
     public void openingASessionShowsTheHandedOutPaperWithItsTopicsProgressAndScoreItems() throws Exception {
-        MarkActivity mark = open(1, 0);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         waitForPaper(mark, P5003_1);
 
         // task 13 = paper 30001 of block "16", now handed to wanglin
@@ -77,7 +74,7 @@ public class MarkPaperTest extends AppTest {
 
     @Test
     public void theStepScoresMakeTheTotalAndSubmittingThemLoadsTheNextPaper() throws Exception {
-        MarkActivity mark = open(1, 0);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         waitForPaper(mark, P5003_1);
 
         quick(mark, "3");
@@ -101,7 +98,7 @@ public class MarkPaperTest extends AppTest {
 
     @Test
     public void aPaperWithAScoreMissingIsNotSent() throws Exception {
-        MarkActivity mark = open(1, 0);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         waitForPaper(mark, P5003_1);
         int submits = server.requests("submit");
 
@@ -117,7 +114,7 @@ public class MarkPaperTest extends AppTest {
 
     @Test
     public void anotherTopicBlockChosenInTheHeadIsLoadedAndItsQuestionsScoredInTurn() throws Exception {
-        MarkActivity mark = open(1, 0);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         waitForPaper(mark, P5003_1);
 
         NiceSpinner topics = mark.findViewById(ResourceIds.Id.spinner);
@@ -148,7 +145,7 @@ public class MarkPaperTest extends AppTest {
 
     @Test
     public void theArbitratorSeesBothEarlierMarksAndScoresOnTheKeyPanel() throws Exception {
-        MarkActivity mark = open(0, 0);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5004", true).get();
         waitForPaper(mark, P5004_1);
 
         // task 50 = the arbitration of paper 30001
@@ -187,7 +184,7 @@ public class MarkPaperTest extends AppTest {
     @Test
     public void afterTheLastPaperTheScreenSaysNoPaperIsLeft() throws Exception {
         // 5004 as second marker: papers 30004, 30005 and 30006 (tasks 55, 57, 59) have one mark each
-        MarkActivity mark = open(0, 1);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5004", false).get();
         for (int task : new int[]{55, 57, 59}) {
             waitUntil(() -> server.marking.heldTasks("wanglin").equals(Arrays.asList(task))
                     && items(mark).equals(Arrays.asList("10=")) && quickList(mark).size() > 1);
@@ -206,7 +203,7 @@ public class MarkPaperTest extends AppTest {
 
     @Test
     public void whenEveryBlocksQuotaIsMarkedTheScreenSaysTheTaskIsDone() throws Exception {
-        MarkActivity mark = open(1, 0);
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         // block "16": four papers, both steps full
         for (int task : new int[]{13, 15, 17, 19}) {
             waitUntil(() -> server.marking.heldTasks("wanglin").equals(Arrays.asList(task))
@@ -239,25 +236,6 @@ public class MarkPaperTest extends AppTest {
     }
 
     // ---- helpers
-
-    /** Logs in as wanglin and taps a session of an exam row in the marking tab; returns the marking screen it opens. */
-    private static MarkActivity open(int examRow, int session) throws InterruptedException {
-        MainActivity main = login("wanglin", "wl123456");
-        ViewPager pages = openTab(main, 1, MarkListFragment.class).getView().findViewById(ResourceIds.Id.exam_list_view_pager);
-        RecyclerView list = null;
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            if (pages.getChildAt(i) instanceof ListMarkingView) {
-                list = pages.getChildAt(i).findViewById(ResourceIds.Id.exam_list_view);
-            }
-        }
-        RecyclerView exams = list;
-        waitUntil(() -> exams.getChildCount() >= 2);
-        RecyclerView sessions = exams.getChildAt(examRow).findViewById(ResourceIds.Id.recyc_marking);
-        // the rows drop taps that follow the previous one within FastClickGuard's interval
-        pause();
-        sessions.getChildAt(session).performClick();
-        return next(MarkActivity.class);
-    }
 
     /** Waits until the paper view shows the picture of the given colour. */
     private static void waitForPaper(MarkActivity mark, int color) {
@@ -332,20 +310,7 @@ public class MarkPaperTest extends AppTest {
 
     private static void quick(MarkActivity mark, String score) {
         waitUntil(() -> quickList(mark).contains(score));
-        RecyclerView list = scoreList(mark);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().equals(score)) {
-                list.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no quick score " + score + " in " + quickList(mark));
-    }
-
-    /** The marking views drop a tap that follows the previous one within FastClickGuard's interval. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(550);
+        tapRow(scoreList(mark), score);
     }
 
     private static List<String> arbitration(MarkActivity mark) {

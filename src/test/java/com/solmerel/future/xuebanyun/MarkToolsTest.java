@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -26,7 +24,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
-import com.dorridex.marklib.ui.mark.bean.MarkInfoNew;
 import com.dorridex.marklib.ui.mark.ui.dialog.LongTimeNoDoDialog;
 import com.dorridex.marklib.ui.mark.ui.dialog.ProblemPaperDialog;
 import com.dorridex.marklib.ui.mark.ui.paint.CanvasPhotoView;
@@ -36,14 +33,11 @@ import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import app.res2.ResourceIds;
@@ -59,7 +53,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void stampsRemarkAndGoodStampGoWithTheSubmit() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
         View canvas = canvas(a);
 
@@ -110,7 +104,7 @@ public class MarkToolsTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRemarkBoxShowsItsTextAndItsCrossInTheSizeTheScreenGivesIt() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         tap(a, ResourceIds.Id.lay_remark);
         View box = a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit");
         EditText remark = box.findViewById(ResourceIds.Id.edit);
@@ -131,7 +125,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void scoreStampsOfTheAddPanelScoreTheStepsTheyAreStampedFor() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
         View canvas = canvas(a);
         tap(a.findViewById(ResourceIds.Id.head_view), ResourceIds.Id.lay_panel_add);
@@ -155,7 +149,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void clearTakesEveryMarkOffThePaperAfterItsConfirm() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
         tap(a, ResourceIds.Id.lay_right);
         touch(canvas(a), 80, 180);
@@ -180,7 +174,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void aProblemPaperGoesWithItsReasonAndTheNextPaperFollows() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
         tap(a.findViewById(ResourceIds.Id.head_view), ResourceIds.Id.lay_problem_mark);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -200,7 +194,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void progressShowsTheBlockFiguresInAPopup() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
         tap(a, ResourceIds.Id.lay_all_full);
         tap(a, ResourceIds.Id.tv_all_commit);
@@ -227,7 +221,7 @@ public class MarkToolsTest extends AppTest {
         MainActivity main = login("wanglin", "wl123456");
         // two of the three papers of the quota marked; the third is handed out and the screen goes away
         // without giving it back (the app is stopped)
-        MarkActivity first = open(main, "2", "5004").get();
+        MarkActivity first = openMark(main, "2", "5004", false).get();
         for (int i = 0; i < 2; i++) {
             int task = shownTask(first);
             tap(first, ResourceIds.Id.lay_all_full);
@@ -237,7 +231,7 @@ public class MarkToolsTest extends AppTest {
         int handedOut = server.marking.heldTasks("wanglin").get(0);
 
         int locked = server.requests("getLockedInfo");
-        MarkActivity a = open(main, "2", "5004").get();
+        MarkActivity a = openMark(main, "2", "5004", false).get();
         assertEquals(locked + 1, server.requests("getLockedInfo"));
         assertEquals(1, server.requests("getTopicBlockInfo4locked"));
         assertEquals(handedOut, shownTask(a));
@@ -247,7 +241,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void leavingTheScreenGivesThePaperBack() throws Exception {
-        ActivityController<MarkActivity> screen = open(login("wanglin", "wl123456"), "2", "5003");
+        ActivityController<MarkActivity> screen = openMark(login("wanglin", "wl123456"), "2", "5003", false);
         int task = shownTask(screen.get());
         assertEquals("wanglin", server.marking.holder(task));
 
@@ -262,7 +256,7 @@ public class MarkToolsTest extends AppTest {
     @Test
     public void aPaperSubmittedAfterItsLockTimeIsTakenBackWithANotice() throws Exception {
         server.marking.setLockTime(5003, 2, 1);
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
         Thread.sleep(1000);
         tap(a, ResourceIds.Id.lay_all_full);
@@ -280,7 +274,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void aSidewaysPenStrokeDrawsAndTheGoodStampStaysWithItsPaper() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int first = shownTask(a);
         // with the pen on, a stroke across the pager draws and the page stays
         ViewPager pager = a.findViewById(ResourceIds.Id.view_pager_mark);
@@ -306,7 +300,7 @@ public class MarkToolsTest extends AppTest {
 
     @Test
     public void oneTapOnTheHeadsSwitchChangesThePanelAndTheNextPaperKeepsIt() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         View head = a.findViewById(ResourceIds.Id.head_view);
         assertEquals(View.VISIBLE, a.findViewById(ResourceIds.Id.panel_list_view).getVisibility());
         assertEquals("打分板", ((TextView) head.findViewById(ResourceIds.Id.tv_panel_list)).getText().toString());
@@ -326,45 +320,13 @@ public class MarkToolsTest extends AppTest {
 
     // ---- helpers
 
-    /** The marking screen as the marking list starts it (MarkActivity.launch), with its first paper shown. */
-    static ActivityController<MarkActivity> open(Activity from, String subjectId, String examId) {
-        MarkActivity.launch(from, subjectId, examId, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<MarkActivity> screen = Robolectric.buildActivity(MarkActivity.class, intent).setup();
-        MarkActivity a = screen.get();
-        waitUntil(() -> shownTask(a) != -1 && canvas(a).getDrawable() != null
-                && a.findViewById(ResourceIds.Id.no_mark_view).getVisibility() == View.GONE);
-        return screen;
-    }
-
-    static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The task of the paper being marked, -1 before one is loaded. */
-    static int shownTask(MarkActivity a) {
-        MarkInfoNew m = (MarkInfoNew) field(a, "markInfoNew");
-        return m == null ? -1 : m.getResult().getTaskInfo().getTaskId();
-    }
-
-    /** The page of the paper (the middle page of the pager). */
-    static ImageView canvas(MarkActivity a) {
-        return (ImageView) field(a, "canvasView");
-    }
-
     static PopupWindow popup(MarkActivity a, String name) {
         return (PopupWindow) field(a, name);
     }
 
     /** A tap; the marking views drop taps that follow the previous one within half a second. */
     static void tap(View v) throws InterruptedException {
-        Thread.sleep(550);
+        pause();
         assertNotNull(v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -423,7 +385,7 @@ public class MarkToolsTest extends AppTest {
     static void tapOnScreen(View v) throws InterruptedException {
         Rect r = onScreen(v);
         View root = v.getRootView();
-        Thread.sleep(550);
+        pause();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));

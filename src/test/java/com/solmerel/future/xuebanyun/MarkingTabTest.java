@@ -232,8 +232,7 @@ public class MarkingTabTest extends AppTest {
 
     private static void assertMarkingStarted(View session, String subjectId, String examId, boolean arbitration)
             throws InterruptedException {
-        // the rows drop taps that follow the previous one within FastClickGuard's interval
-        Thread.sleep(600);
+        pause();
         session.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MarkActivity.class.getName(), intent.getComponent().getClassName());

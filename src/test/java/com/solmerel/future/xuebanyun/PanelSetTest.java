@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dorridex.marklib.ui.mark.activities.MarkActivity;
 import com.dorridex.marklib.ui.mark.activities.MarkLandscapeActivity;
@@ -38,39 +36,18 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 19: the scoring-panel settings screen, opened from the marking screen's quick score list. */
+/** The scoring-panel settings screen, opened from the marking screen's quick score list. */
 public class PanelSetTest extends AppTest {
-
-    /** The marking screen by the Intent MarkActivity.launch builds for wanglin's 5003 数学 session, its first paper loaded. */
-    private static ActivityController<MarkActivity> openMark() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarkActivity.class);
-        intent.putExtra("subjectId", "2");
-        intent.putExtra("examId", "5003");
-        intent.putExtra("arbitration", false);
-        ActivityController<MarkActivity> controller = Robolectric.buildActivity(MarkActivity.class, intent).setup();
-        waitUntil(() -> panelTexts(controller.get()).size() > 1);
-        return controller;
-    }
 
     /** The quick score list as the screen shows it, top to bottom. */
     private static List<String> panelTexts(Activity mark) {
         return column(scoreList(mark), 0);
     }
 
-    private static void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().equals(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
-    }
-
     /** 设置 in the quick list, the given choices, 横屏阅卷 and 确定; the phone turns with the screen. */
     private static void toLandscape(ActivityController<MarkActivity> controller, int... choices) {
         MarkActivity mark = controller.get();
-        tap(scoreList(mark), "设置");
+        tapRow(scoreList(mark), "设置");
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
         for (int choice : choices) {
@@ -105,17 +82,17 @@ public class PanelSetTest extends AppTest {
     @Test
     public void settingsChosenFromTheQuickListApplyToTheMarkingScreenAndStayAfterARestart() throws Exception {
         MainActivity main = login("wanglin", "wl123456");
-        ActivityController<MarkActivity> controller = openMark();
+        ActivityController<MarkActivity> controller = openMark(main, "2", "5003", false);
         MarkActivity mark = controller.get();
         // Q17 step 1 (4 points), step 1.0
         assertEquals(Arrays.asList("设置", "0", "1", "2", "3", "4"), panelTexts(mark));
 
-        tap(scoreList(mark), "设置");
+        tapRow(scoreList(mark), "设置");
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PanelSetActivity.class.getName(), request.getComponent().getClassName());
         PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class, request).setup().get();
         click(set, R.id.tv_step_two);
-        tap(set.findViewById(R.id.like_score_recycler_view), "4");
+        tapRow(set.findViewById(R.id.like_score_recycler_view), "4");
         click(set, R.id.iv_auto_commit);
         click(set, R.id.iv_portrait);
         click(set, R.id.btn_sure);
@@ -135,9 +112,9 @@ public class PanelSetTest extends AppTest {
         waitUntil(() -> !switching.isShowing());
 
         // step 1 then step 2 (6 points): after the last item the paper goes without "提交"
-        tap(scoreList(mark), "4");
+        tapRow(scoreList(mark), "4");
         waitUntil(() -> panelTexts(mark).equals(Arrays.asList("设置", "4", "0", "2", "6")));
-        tap(scoreList(mark), "6");
+        tapRow(scoreList(mark), "6");
         waitUntil(() -> submitted5003() != null);
         assertEquals(10f, submitted5003().get("totalScore").getAsFloat(), 0f);
 
@@ -152,17 +129,16 @@ public class PanelSetTest extends AppTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
                 again.getPackageManager().getActivityInfo(again.getComponentName(), 0).screenOrientation);
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_commit_landscape).getVisibility());
-        tap(scoreList(again), "4");
+        tapRow(scoreList(again), "4");
         waitUntil(() -> panelTexts(again).size() == 5);
-        tap(scoreList(again), "6");
+        tapRow(scoreList(again), "6");
         waitUntil(() -> server.marking.records("wanglin").size() == before + 1);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inLandscapeCommitAndTheQuickListsUndoBothTakeTheirTaps() throws Exception {
-        login("wanglin", "wl123456");
-        ActivityController<MarkActivity> controller = openMark();
+        ActivityController<MarkActivity> controller = openMark(login("wanglin", "wl123456"), "2", "5003", false);
         MarkActivity mark = controller.get();
         toLandscape(controller, R.id.lay_type_click, R.id.lay_type_click_reduce);
         View commit = mark.findViewById(R.id.tv_all_commit_landscape);
@@ -171,8 +147,8 @@ public class PanelSetTest extends AppTest {
         assertFalse(Rect.intersects(MarkToolsTest.onScreen(commit), MarkToolsTest.onScreen(undo)));
 
         // a stamp of -1 on step 1, taken back by 撤销; then 提交 asks for the score
-        tap(scoreList(mark), "-1");
-        MarkToolsTest.touch(MarkToolsTest.canvas(mark), 150, 200);
+        tapRow(scoreList(mark), "-1");
+        MarkToolsTest.touch(canvas(mark), 150, 200);
         ScoreItemView step = (ScoreItemView) MarkToolsTest.stepTag(mark, 0);
         assertFalse(step.isScoreEmpty());
         MarkToolsTest.tapOnScreen(undo);
@@ -185,8 +161,7 @@ public class PanelSetTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inLandscapeTheFullAndZeroColumnLeavesTheQuickListAndTheKeyBoardUncovered() throws Exception {
-        login("wanglin", "wl123456");
-        ActivityController<MarkActivity> controller = openMark();
+        ActivityController<MarkActivity> controller = openMark(login("wanglin", "wl123456"), "2", "5003", false);
         MarkActivity mark = controller.get();
         toLandscape(controller);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -216,8 +191,7 @@ public class PanelSetTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theReviewTabLiesClearOfTheScoreTagsAndOpensTheReviewListInBothOrientations() throws Exception {
-        login("wanglin", "wl123456");
-        ActivityController<MarkActivity> controller = openMark();
+        ActivityController<MarkActivity> controller = openMark(login("wanglin", "wl123456"), "2", "5003", false);
         MarkActivity mark = controller.get();
         View tab = mark.findViewById(R.id.review_view).findViewById(R.id.iv_open);
         clearOfTheScoreTags(mark, tab);

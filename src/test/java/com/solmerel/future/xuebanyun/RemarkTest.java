@@ -1,10 +1,6 @@
 package com.solmerel.future.xuebanyun;
 
-import static com.solmerel.future.xuebanyun.MarkToolsTest.canvas;
-import static com.solmerel.future.xuebanyun.MarkToolsTest.field;
 import static com.solmerel.future.xuebanyun.MarkToolsTest.lay;
-import static com.solmerel.future.xuebanyun.MarkToolsTest.open;
-import static com.solmerel.future.xuebanyun.MarkToolsTest.shownTask;
 import static com.solmerel.future.xuebanyun.MarkToolsTest.tap;
 import static com.solmerel.future.xuebanyun.MarkToolsTest.touch;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +44,7 @@ public class RemarkTest extends AppTest {
 
     @Test
     public void theArrowsGoBackThroughTheMarkedPapersWhichAreResubmitted() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int[] papers = markTwo(a);
         int own = shownTask(a);
         // zoomed in (a double tap), the arrows show
@@ -88,27 +84,18 @@ public class RemarkTest extends AppTest {
 
     @Test
     public void theRecordsPopupSearchesAndOpensAPaper() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int[] papers = markTwo(a);
         View head = a.findViewById(ResourceIds.Id.head_view);
 
-        tap(head, ResourceIds.Id.lay_mark_recode);
-        waitUntil(() -> records(a) != null && records(a).isShowing());
-        View popup = records(a).getContentView();
-        assertEquals(List.of("2 0.0", "1 10.0"), rows(popup));
-
         // the number: 2 opens paper B
-        ((EditText) popup.findViewById(ResourceIds.Id.et_recode)).setText("2");
-        tap(popup, ResourceIds.Id.iv_search_recode);
-        waitUntil(() -> remarked(a) == papers[1]);
+        View popup = openRecord(a, "2", papers[1]);
+        assertEquals(List.of("2 0.0", "1 10.0"), rows(popup));
         assertEquals("回评(2/2)", progress(a));
         assertEquals("0.0", questionScore(a));
 
         // the score range from 5 to 10 leaves paper A; paper B, still on screen, is the one resubmitted
-        tap(popup, ResourceIds.Id.tv_score_popu);
-        ((EditText) popup.findViewById(ResourceIds.Id.et_score_min)).setText("5");
-        ((EditText) popup.findViewById(ResourceIds.Id.et_score_max)).setText("10");
-        tap(popup, ResourceIds.Id.iv_search_recode_score);
+        scoreRange(popup, "5", "10");
         waitUntil(() -> rows(popup).equals(List.of("1 10.0")));
         resubmitFull(a, papers[1]).dismiss();
         assertEquals(10.0, server.marking.record(papers[1], "wanglin").get("totalScore").getAsDouble(), 0);
@@ -134,26 +121,17 @@ public class RemarkTest extends AppTest {
 
     @Test
     public void aRowTappedInAFilteredRecordsListIsTheOneResubmitted() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int[] papers = markTwo(a);
-        View head = a.findViewById(ResourceIds.Id.head_view);
-        tap(head, ResourceIds.Id.lay_mark_recode);
-        waitUntil(() -> records(a) != null && records(a).isShowing());
-        View popup = records(a).getContentView();
-        ((EditText) popup.findViewById(ResourceIds.Id.et_recode)).setText("1");
-        tap(popup, ResourceIds.Id.iv_search_recode);
-        waitUntil(() -> remarked(a) == papers[0]);
+        View popup = openRecord(a, "1", papers[0]);
 
-        // the score range from 0 to 5 leaves paper B, numbered 1 in that list
-        tap(popup, ResourceIds.Id.tv_score_popu);
-        ((EditText) popup.findViewById(ResourceIds.Id.et_score_min)).setText("0");
-        ((EditText) popup.findViewById(ResourceIds.Id.et_score_max)).setText("5");
-        tap(popup, ResourceIds.Id.iv_search_recode_score);
+        // the score range from 0 to 5 leaves paper B, numbered 1 in that list; tapped, it opens in its place
+        // among the records, and it is the one resubmitted
+        scoreRange(popup, "0", "5");
         waitUntil(() -> rows(popup).equals(List.of("1 0.0")));
         tap(((RecyclerView) popup.findViewById(ResourceIds.Id.recycler_view_recode)).getChildAt(0));
         waitUntil(() -> remarked(a) == papers[1]);
         assertEquals("回评(2/2)", progress(a));
-
         resubmitFull(a, papers[1]);
         assertEquals(10.0, server.marking.record(papers[1], "wanglin").get("totalScore").getAsDouble(), 0);
         assertEquals(10.0, server.marking.record(papers[0], "wanglin").get("totalScore").getAsDouble(), 0);
@@ -161,7 +139,7 @@ public class RemarkTest extends AppTest {
 
     @Test
     public void theReviewListOpensAPaperThatIsResubmitted() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int[] papers = markTwo(a);
 
         tap(a.findViewById(ResourceIds.Id.review_view), ResourceIds.Id.iv_open);
@@ -188,7 +166,7 @@ public class RemarkTest extends AppTest {
 
     @Test
     public void afterAResubmitThePapersAroundItTheRecordsOrMarkingFollow() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int[] papers = markTwo(a);
         View head = a.findViewById(ResourceIds.Id.head_view);
         tap(head, ResourceIds.Id.lay_mark_recode);
@@ -230,7 +208,7 @@ public class RemarkTest extends AppTest {
 
     @Test
     public void reviewAllListsTheMarkedPapersOfEveryBlockAndOpensThem() throws Exception {
-        MarkActivity a = open(login("wanglin", "wl123456"), "2", "5003").get();
+        MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int[] papers = markTwo(a);
         // on to the block of questions 18 and 19, where nothing is marked yet
         NiceSpinner topics = a.findViewById(ResourceIds.Id.spinner);
@@ -287,6 +265,25 @@ public class RemarkTest extends AppTest {
         waitUntil(() -> server.marking.record(task, "wanglin").get("markingTime").getAsLong() != before);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ReviewCommitDialog && ShadowDialog.getLatestDialog().isShowing());
         return (ReviewCommitDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the records popup and, by the number entered there, the paper of the task; returns the popup. */
+    private static View openRecord(MarkActivity a, String number, int task) throws InterruptedException {
+        tap(a.findViewById(ResourceIds.Id.head_view), ResourceIds.Id.lay_mark_recode);
+        waitUntil(() -> records(a) != null && records(a).isShowing());
+        View popup = records(a).getContentView();
+        ((EditText) popup.findViewById(ResourceIds.Id.et_recode)).setText(number);
+        tap(popup, ResourceIds.Id.iv_search_recode);
+        waitUntil(() -> remarked(a) == task);
+        return popup;
+    }
+
+    /** Searches the records popup by a score range. */
+    private static void scoreRange(View popup, String min, String max) throws InterruptedException {
+        tap(popup, ResourceIds.Id.tv_score_popu);
+        ((EditText) popup.findViewById(ResourceIds.Id.et_score_min)).setText(min);
+        ((EditText) popup.findViewById(ResourceIds.Id.et_score_max)).setText(max);
+        tap(popup, ResourceIds.Id.iv_search_recode_score);
     }
 
     /** The task of the marked paper shown for re-marking, -1 when none is. */

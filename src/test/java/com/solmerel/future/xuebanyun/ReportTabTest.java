@@ -294,14 +294,7 @@ public class ReportTabTest extends AppTest {
 
     static void tap(RecyclerView column, String label) {
         layout(column);
-        for (int i = 0; i < column.getChildCount(); i++) {
-            if (((TextView) column.getChildAt(i)).getText().toString().equals(label)) {
-                column.getChildAt(i).performClick();
-                waitUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError(label + " not in " + items(column));
+        tapRow(column, label);
     }
 
     /** Lets the popup lay out its columns (after an adapter change). */

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 14: the school report screen's analysis tab, item analysis screen and student results tab. */
+/** The school report screen's analysis tab, item analysis screen and student results tab. */
 public class SchoolAnalysisTest extends AppTest {
 
     @After

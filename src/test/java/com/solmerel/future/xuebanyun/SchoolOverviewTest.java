@@ -62,7 +62,7 @@ import java.util.stream.Stream;
 
 import backend.BackendServer;
 
-/** Issue 13: the school report screen's overview (single subject, all subjects) and its subject switch. */
+/** The school report screen's overview (single subject, all subjects) and its subject switch. */
 public class SchoolOverviewTest extends AppTest {
 
     private static BackendServer variant;
