@@ -17,6 +17,7 @@ public class MessageDispatchHandler extends Handler {
 	public static final int MSG_BROADCAST = -1000;
 
 	public MessageDispatchHandler(Looper looper) {
+		super(looper);
 		listeners = new LinkedList<MessageListener>();
 	}
 
