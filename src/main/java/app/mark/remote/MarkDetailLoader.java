@@ -255,8 +255,8 @@ public class MarkDetailLoader {
             baseInfo.setEnhancedRating(baseInfoMap.optInt("enhancedRating"));
             // topicDetailList
             List<MarkInfoNew.TopicDetailInfo> topicDetailList = new ArrayList<>();
-            // topicDetailList must be present; optJSONArray gives null when it is absent.
-            JSONArray detailInfos = baseInfoMap.optJSONArray("topicDetailList");
+            // topicDetailList must be present; getJSONArray throws JSONException when it is absent.
+            JSONArray detailInfos = baseInfoMap.getJSONArray("topicDetailList");
             for (int i = 0; i < detailInfos.length(); i++) {
                 JSONObject eachInfoObject = detailInfos.getJSONObject(i);
                 MarkInfoNew.TopicDetailInfo topicDetailInfo = new MarkInfoNew.TopicDetailInfo();
