@@ -526,6 +526,9 @@ public class MarkInfoLoader {
                 //解析topicDetailList
                 List<MarkInfoNew.TopicDetailInfo> topicDetailList = new ArrayList<>();
                 JSONArray topicDetailListJson = object.optJSONArray("topicDetailList");
+                if (topicDetailListJson == null) {
+                    topicDetailListJson = new JSONArray();
+                }
                 for (int i = 0; i < topicDetailListJson.length(); i++) {
                     JSONObject json = topicDetailListJson.getJSONObject(i);
                     MarkInfoNew.TopicDetailInfo topicDetailInfo = new MarkInfoNew.TopicDetailInfo();
