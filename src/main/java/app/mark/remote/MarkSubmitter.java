@@ -141,8 +141,7 @@ public class MarkSubmitter {
      */
     public void submitTopicMarks(final Context context, final String topicIndexList, final String examId, final String subjectId, final String student_id, final String scores, final int markingType, final String superiority, final String markContent, final int taskId, final boolean isRemark,
                                  List<PaperTopic> extendData) {
-        // Only the primary request gets the Gson-serialized extendData. The fallback below puts
-        // the List object itself.
+        // Both the primary request and the fallback below send the Gson-serialized extendData.
         String sExtendData = new Gson().toJson(extendData);
         AppEngine.getInstance().getNetworkManager().submitTopicMarks(context, topicIndexList, examId, subjectId, student_id, scores, markingType, superiority, markContent, taskId, isRemark, sExtendData, new RequestCallbacks.BaseCallback() {
 
@@ -165,7 +164,7 @@ public class MarkSubmitter {
                     params.put("student_id", student_id);
                     params.put("taskId", taskId);
                     params.put("isRemark", isRemark ? "1" : "0");
-                    params.put("extendData", extendData);
+                    params.put("extendData", sExtendData);
 
                     AppEngine.getInstance().getNetworkManager().request(context, "https://www.marking-service.example/exam-mobile/api/newmarking/submit", params, new RequestCallbacks.BaseCallback() {
                         @Override
