@@ -163,7 +163,7 @@ public class ApiClient {
                                 UserManager.getInstance().parseJson(s);
                                 String token = UserManager.getInstance().getToken();
                                 enqueue(call.request().newBuilder().header("token", token == null ? "" : token).build(), cb, errCb);
-                            });
+                            }, errCb);
                         } else {
                             if (apiResponse.isSuccess()) {
                                 mainHandler.post(() -> {
@@ -198,7 +198,11 @@ public class ApiClient {
     }
 
     private void authenticate(ResponseCallback<String> cb) {
-        get("https://www.report-service.example/container/auth4app?loginName=" + encodeQueryValue(PreferenceUtils.getString2("key_user_name", "")) + "&password=" + encodeQueryValue(PreferenceUtils.getString2("key_pwd", "")), cb);
+        authenticate(cb, null);
+    }
+
+    private void authenticate(ResponseCallback<String> cb, @Nullable ErrorCallback errCb) {
+        get("https://www.report-service.example/container/auth4app?loginName=" + encodeQueryValue(PreferenceUtils.getString2("key_user_name", "")) + "&password=" + encodeQueryValue(PreferenceUtils.getString2("key_pwd", "")), cb, errCb);
     }
 
     private static String encodeQueryValue(String value) {
