@@ -284,6 +284,7 @@ public abstract class BaseRequest {
 
         ResponseHandler(BaseRequest owner, Context context, String url,
                         RequestParams params, byte requestType) {
+            this.owner = owner;
             this.context = context;
             this.url = url;
             this.params = params;
@@ -317,8 +318,12 @@ public abstract class BaseRequest {
 
                     @Override
                     public void onFailure(BaseRequest request, int result, String message) {
-                        Toast.makeText(context, "登陆过期，请重新登陆", Toast.LENGTH_SHORT).show();
-                        LoginActivity.start(context);
+                        Context ctx = context != null ? context : (owner != null ? owner.activity : null);
+                        if (ctx == null) {
+                            return;
+                        }
+                        Toast.makeText(ctx, "登陆过期，请重新登陆", Toast.LENGTH_SHORT).show();
+                        LoginActivity.start(ctx);
                     }
                 });
 
