@@ -37,10 +37,10 @@ public class LikeScoreAdapter extends RecyclerView.Adapter<LikeScoreAdapter.Scor
 
     public ArrayList<String> getSelectedScores() {
         ArrayList<Float> scoreTemp = new ArrayList<>();
-        // configure or setRange must run first; otherwise allValues is empty and this throws.
-        float lastData = Float.parseFloat(this.allValues.get(this.allValues.size() - 1));
+        // configure or setRange must run first so that maxValue is set.
+        float lastData = Float.parseFloat(NumberFormatUtils.formatNumber(this.maxValue));
         for (String item : selected) {
-            // With skipZero, 0 and whatever value is currently last in allValues are left out.
+            // With skipZero, 0 and the maximum value are left out.
             if (skipZero) {
                 float jj = Float.parseFloat(item);
                 if (jj != 0 && lastData != jj) {
