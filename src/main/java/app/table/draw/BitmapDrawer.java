@@ -63,10 +63,10 @@ public class BitmapDrawer {
 		if (widthRatio > 1.0f || heightRatio > 1.0f) {
 			if (widthRatio > heightRatio) {
 				imageWidth = (int) (imageWidth / widthRatio);
-				imageHeight = rect.height();
+				imageHeight = (int) (imageHeight / widthRatio);
 			} else {
 				imageHeight = (int) (imageHeight / heightRatio);
-				imageWidth = rect.width();
+				imageWidth = (int) (imageWidth / heightRatio);
 			}
 		}
 		
