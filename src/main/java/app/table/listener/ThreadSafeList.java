@@ -32,8 +32,10 @@ public abstract class ThreadSafeList<T> {
     public void remove(T item) {
         if (item == null) throw new NullPointerException();
 
-        if (items.contains(item)) {
-            items.remove(item);
+        synchronized (items) {
+            if (items.contains(item)) {
+                items.remove(item);
+            }
         }
     }
 
