@@ -35,7 +35,7 @@ public class DateFormateUtil {
         }catch( ParseException e ){
             e.printStackTrace();
         }
-        return formatter.format(date);
+        return date != null ? formatter.format(date) : oldDate;
     }
 
     /**
@@ -153,6 +153,9 @@ public class DateFormateUtil {
 
     public static String getWeek( String dataFormat) {
         Date date = VeDate.strToDate( dataFormat );
+        if( date == null ){
+            return "";
+        }
         Calendar cal = Calendar.getInstance();
         cal.setTime( date );
         return new SimpleDateFormat("EE").format( cal.getTime() );
