@@ -95,6 +95,7 @@ public class NetworkManager extends BaseNetworkManager {
             submitData.put("examId", Integer.parseInt(examId));
             submitData.put("taskId", taskId);
             submitData.put("exceptionType", exceptionType);
+            submitData.put("studentId", studentId);
             submitData.put("subjectId", Integer.parseInt(subjectId));
             submitData.put("topicIndexList", topicIndexList);
             submitData.put("markingTeacher", markingTeacher);
@@ -103,6 +104,8 @@ public class NetworkManager extends BaseNetworkManager {
             submitData.put("enhancedRating", enhancedRating);
         }catch( JSONException e ){
             e.printStackTrace();
+            callback.onFailure(0, e.getMessage());
+            return;
         }
 
         params.put("isRemark", isRemark ? "1" : "0");
@@ -142,6 +145,8 @@ public class NetworkManager extends BaseNetworkManager {
             }
         }catch( JSONException e ){
             e.printStackTrace();
+            callback.onFailure(0, e.getMessage());
+            return;
         }
 
         params.put("isRemark", isRemark ? "1" : "0");
