@@ -325,8 +325,10 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
             List<String> imageUrls = dataManager.getImgUrls2(markInfoNew);
             StringBuffer params = new StringBuffer();
-            for (int i = 0; i < imageUrls.size(); i++) {
-                params.append(imageUrls.get(i)).append("?");
+            if (null != imageUrls) {
+                for (int i = 0; i < imageUrls.size(); i++) {
+                    params.append(imageUrls.get(i)).append("?");
+                }
             }
             toolView.setExpandChecked(false);
             currentTopicList = imageUrls;
@@ -1384,7 +1386,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onExpandSelected(boolean isCheck) {
             // With no topic images there is nothing to reload.
-            if (currentTopicList.size() > 0) {
+            if (currentTopicList != null && currentTopicList.size() > 0) {
                 imageLoader.loadImages(getApplicationContext(),
                         canvasView, currentTopicList, isCheck);
             }
@@ -4464,9 +4466,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             markJson.append("content");
             markJson.append("\"");
             markJson.append(":");
-            markJson.append("\"");
-            markJson.append(editView != null ? editView.getContent() : "");
-            markJson.append("\"");
+            markJson.append(JSONObject.quote(editView != null ? editView.getContent() : ""));
             markJson.append("}");
             // The array is closed here only if no paint marks follow. Otherwise a separator is
             // added and the last paint mark closes it.
