@@ -64,7 +64,7 @@ public class MarkRecordAdapter extends RecyclerView.Adapter<MarkRecordAdapter.Re
             holder.numberView.setTextColor(0xFFFFFFFF);
             holder.scoreView.setTextColor(0xFFFFFFFF);
         }
-        // Null entries are allowed. They skip the text, tag and click setup.
+        // Null entries are allowed. They clear the text, tag and click handler.
         if (records.get(position) != null) {
             holder.numberView.setText("" + records.get(position).getRank());
             holder.scoreView.setText("" + records.get(position).getTotalScore());
@@ -78,6 +78,11 @@ public class MarkRecordAdapter extends RecyclerView.Adapter<MarkRecordAdapter.Re
                     listener.onScoreChanged(bean.getTaskId(), bean.getRank());
                 }
             });
+        } else {
+            holder.numberView.setText("");
+            holder.scoreView.setText("");
+            holder.itemView.setTag(null);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
