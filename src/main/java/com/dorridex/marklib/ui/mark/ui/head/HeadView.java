@@ -252,12 +252,13 @@ public class HeadView extends RelativeLayout implements View.OnClickListener {
             findViewById(ResourceIds.Id.lay_mark_progress).setVisibility(GONE);
             findViewById(ResourceIds.Id.lay_mark_recode).setVisibility(GONE);
             findViewById(ResourceIds.Id.lay_panel_list).setVisibility(GONE);
+            findViewById(ResourceIds.Id.tv_goto_mark).setVisibility(GONE);
             moreLayout.setVisibility(VISIBLE);
         } else {
             findViewById(ResourceIds.Id.lay_mark_progress).setVisibility(VISIBLE);
             findViewById(ResourceIds.Id.lay_mark_recode).setVisibility(VISIBLE);
             findViewById(ResourceIds.Id.lay_panel_list).setVisibility(VISIBLE);
-            findViewById(ResourceIds.Id.tv_goto_mark).setVisibility(GONE);
+            findViewById(ResourceIds.Id.tv_goto_mark_landscape).setVisibility(GONE);
             moreLayout.setVisibility(GONE);
         }
     }
