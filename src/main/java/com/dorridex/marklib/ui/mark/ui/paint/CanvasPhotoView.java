@@ -95,13 +95,13 @@ public class CanvasPhotoView extends PhotoView implements View.OnTouchListener, 
             if (vWidth == 0f || vHeight == 0f || dWidth == 0f || dHeight == 0f) {
                 return;
             }
-            if (dWidth > dHeight) {
+            if (dWidth * vHeight > dHeight * vWidth) {
                 widthScale = 100f;
             } else {
                 widthScale = dWidth * vHeight / dHeight / vWidth * 100f;
             }
 
-            if (dWidth < dHeight) {
+            if (dWidth * vHeight < dHeight * vWidth) {
                 heightScale = 100f;
             } else {
                 heightScale = dHeight * vWidth / dWidth / vHeight * 100f;
