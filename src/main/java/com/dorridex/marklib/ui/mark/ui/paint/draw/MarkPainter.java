@@ -988,6 +988,7 @@ public class MarkPainter {
         mark.setType(currentPaint == penPaint ? "script" : "erase");
         // Holds the penPoints list itself, which the next ACTION_DOWN replaces rather than clears.
         mark.setArray(points);
+        mark.setNum(currentNum);
 
         // Width and height are set only when markSize holds exactly two values.
         if (markSize != null && markSize.length == 2) {
@@ -1223,7 +1224,7 @@ public class MarkPainter {
                         markType = mark.getMarkType();
                         loadMarkBitmap();
 
-                        onTouchStart(null, mark.getX() * (zoomed ? zoomedScale : normalScale) + ((offsetEnabled) ? 0 : this.offsetX), mark.getY() * (zoomed ? zoomedScale : normalScale) + ((offsetEnabled) ? this.offsetY : 0));
+                        onTouchStart(null, mark.getX() * (zoomed ? zoomedScale : normalScale) + ((offsetEnabled) ? 0 : this.offsetX) + offsetX, mark.getY() * (zoomed ? zoomedScale : normalScale) + ((offsetEnabled) ? this.offsetY : 0) + offsetY);
                         break;
                     default:
                         break;
