@@ -201,6 +201,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
     public void onBindViewHolder(ReviewAdapter.ReviewHolder holder, int position) {
         ReviewInfo info = reviewList.get(position);
         if (position == 0) {
+            holder.itemLayout.setTag(null);
             holder.numberText.setText("序号");
             holder.scoreText.setText("得分");
         } else {
