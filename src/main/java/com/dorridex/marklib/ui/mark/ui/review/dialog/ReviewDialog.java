@@ -112,6 +112,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
             return;
         } else if (Float.valueOf(content) >= adapter.getItemCount()) {
             ToastUtils.show(getContext(), "超出序号范围！", 0);
+            return;
         } else {
             scrollToPosition(Integer.valueOf(content));
         }
