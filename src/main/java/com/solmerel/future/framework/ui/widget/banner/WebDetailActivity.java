@@ -36,6 +36,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -259,8 +260,8 @@ public class WebDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        rootView.removeAllViews();
-        webView.destroy();
+        if (rootView != null) rootView.removeAllViews();
+        if (webView != null) webView.destroy();
         super.onDestroy();
     }
 
@@ -292,7 +293,7 @@ public class WebDetailActivity extends BaseActivity {
         String imageUrl;
 
         public SaveImageTask(String url, String fileName) {
-            this.fileName = fileName;
+            this.fileName = new File(String.valueOf(fileName)).getName();
             imageUrl = url;
         }
 
