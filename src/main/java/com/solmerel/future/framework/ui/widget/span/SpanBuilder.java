@@ -35,7 +35,8 @@ public class SpanBuilder {
         int start = text.length();
         text.append(piece);
         for (Object span : spans) {
-            text.setSpan(span, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int spanStart = text.getSpanEnd(span) == start ? text.getSpanStart(span) : start;
+            text.setSpan(span, spanStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return this;
     }
