@@ -9,14 +9,16 @@ import app.network.api.BaseRequest;
 
 public abstract class BaseLoadingFragment extends BaseFragment implements LoadingViewCallback, PageLoadingView.LoadingEventListener {
     private PageLoadingView loadingView;
+    private ViewGroup loadingContainer;
 
     /**
-     * Created once, inside the subclass's container and without a status bar margin. While
+     * Created once per container the subclass returns, inside it and without a status bar margin. While
      * getLoadingContainer returns null nothing is created, and later calls try again.
      */
     private void ensureLoadingView() {
         ViewGroup container = getLoadingContainer();
-        if (container != null && loadingView == null) {
+        if (container != null && (loadingView == null || container != loadingContainer)) {
+            loadingContainer = container;
             loadingView = new PageLoadingView(container, this);
             loadingView.setStatusBarMargin(false);
             loadingView.setLoadingDialog(loadingDialog);
