@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.solmerel.future.framework.plugactivator.PluginActivator;
 import com.dorridex.marklib.ui.home.fragment.RecentListMarkingFragment;
@@ -21,7 +22,7 @@ public class TabContentPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void clearFragment() {
-        // After this, refreshMarking does nothing until getItem(0) runs again.
+        // After this, refreshMarking does nothing until page 0 is instantiated again.
         this.markingFragment = null;
     }
 
@@ -39,6 +40,15 @@ public class TabContentPagerAdapter extends FragmentPagerAdapter {
             return markingFragment;
         }
         return new RecentReportContentFragment();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item instanceof RecentListMarkingFragment) {
+            markingFragment = (RecentListMarkingFragment) item;
+        }
+        return item;
     }
 
     @Override
