@@ -12,15 +12,24 @@ import java.util.List;
  */
 public class ReportPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
+    private final List<Long> ids = new ArrayList<>();
+    private long nextId;
 
     public ReportPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     public void setFragments(List<Fragment> list) {
+        List<Fragment> oldFragments = new ArrayList<>(fragments);
+        List<Long> oldIds = new ArrayList<>(ids);
         fragments.clear();
+        ids.clear();
         if (list != null) {
-            fragments.addAll(list);
+            for (Fragment fragment : list) {
+                int old = oldFragments.indexOf(fragment);
+                ids.add(old >= 0 ? oldIds.get(old) : nextId++);
+                fragments.add(fragment);
+            }
         }
         notifyDataSetChanged();
     }
@@ -28,6 +37,17 @@ public class ReportPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ids.get(position);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
