@@ -15,4 +15,21 @@ public class LocalMedia {
     public String getPath() {
         return path;
     }
+
+    // Nothing is compressed or cropped here, so the picked file's own path is the one to use.
+    public boolean isCompressed() {
+        return false;
+    }
+
+    public String getCompressPath() {
+        return null;
+    }
+
+    public boolean isCut() {
+        return false;
+    }
+
+    public String getCutPath() {
+        return null;
+    }
 }

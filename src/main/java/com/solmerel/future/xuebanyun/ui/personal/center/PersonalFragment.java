@@ -200,7 +200,9 @@ public class PersonalFragment extends BaseFragment {
             switch (requestCode) {
                 case REQUEST_PICK_IMAGE:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-                    uploadAvatar(localMedia.get(0).getPath());
+                    LocalMedia media = localMedia.get(0);
+                    uploadAvatar(media.isCompressed() ? media.getCompressPath()
+                            : (media.isCut() ? media.getCutPath() : media.getPath()));
                     break;
             }
         }
