@@ -180,6 +180,10 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
 
         // The UI updates in this callback are posted to the UI thread.
         ApiClient.getInstance().getList(interface_url, ReportListInfo.class, result -> {
+            // An answer that comes after the fragment has left its activity is dropped.
+            if (!isAdded()) {
+                return;
+            }
             try {
                 List<ExamInfo> dataList = new ArrayList<>();
                 for (int i = 0; i < result.size(); i++) {
@@ -232,12 +236,17 @@ public class ReportContentFragment extends BasePagingFragment<ExamInfo> {
                     listHelper.showErrorPrompt();
                 });
             }
-        }, error -> getActivity().runOnUiThread(() -> {
-            adapter.clear();
-            adapter.notifyDataSetChanged();
-            listHelper.finishLoadMore();
-            listHelper.showErrorPrompt();
-        }));
+        }, error -> {
+            if (!isAdded()) {
+                return;
+            }
+            getActivity().runOnUiThread(() -> {
+                adapter.clear();
+                adapter.notifyDataSetChanged();
+                listHelper.finishLoadMore();
+                listHelper.showErrorPrompt();
+            });
+        });
     }
 
     @Override
