@@ -328,6 +328,9 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
         ApiClient.getInstance().<List<List<ProsAndConsInfo>>>get("https://www.report-service.example/TeacherReport4M/api/school/swSubjects?examId=" + examId + "&schoolId=" + schoolId + "&subjectId=" + subjectId,
                 new TypeToken<List<List<ProsAndConsInfo>>>() {
                 }.getType(), prosAndConsInfos -> {
+            if (prosAndConsInfos.isEmpty()) {
+                return;
+            }
             prosAndConsGroups = prosAndConsInfos;
             webProsAndCons.loadUrl("javascript:createChart('radar'," + buildRadarJson() + ");");
         });
@@ -426,11 +429,14 @@ public class PrincipalOverviewFragment extends BaseFragment implements View.OnCl
      * 成绩分段统计
      */
     private void loadStepStatistics() {
-        // Expects at least four entries, in the order excellent, good, pass, fail. Indexes 0 to 3
-        // map to the four tabs and to the cases in selectStep.
+        // Uses four entries, in the order excellent, good, pass, fail; a shorter list is ignored.
+        // Indexes 0 to 3 map to the four tabs and to the cases in selectStep.
         ApiClient.getInstance()
                 .getList("https://www.report-service.example/TeacherReport4M/api/school/scoreStep?examId=" + examId + "&schoolId=" + schoolId + "&subjectId=" + subjectId,
                         StepStatistcsInfo.class, stepStatistcsInfos -> {
+                            if (stepStatistcsInfos.size() < 4) {
+                                return;
+                            }
                             stepStatistics = stepStatistcsInfos;
 
                             // The tabs become clickable only once the data exists. selectStep also
