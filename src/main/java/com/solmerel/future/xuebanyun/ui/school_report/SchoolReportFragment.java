@@ -81,6 +81,12 @@ public class SchoolReportFragment extends BaseFragment {
     private void loadReport() {
         scaleNames.clear();
         resultsByScale.clear();
+        if (mRvScale.getAdapter() != null) {
+            mRvScale.getAdapter().notifyDataSetChanged();
+        }
+        if (moreDialog != null) {
+            moreDialog.refresh();
+        }
         showLoading();
         ApiService.getResult(getContext(), examId, schoolId, subjectId, new ApiRequest.ApiCallback() {
             @Override
@@ -108,6 +114,7 @@ public class SchoolReportFragment extends BaseFragment {
                 // With no matching entries, the method stops here and the views keep whatever they
                 // showed before.
                 if (scaleNames.size() == 0) {
+                    onScaleListLoaded();
                     return;
                 }
                 onScaleListLoaded();
