@@ -355,9 +355,9 @@ public class SchoolReportMainActivity extends FragmentActivity {
     }
 
     /**
-     * Only the overview, analyze and report layouts are bound to this handler.
+     * The overview, explain, analyze and report layouts are bound to this handler.
      */
-    @OnClick({R.id.ll_examination_overview, R.id.ll_examination_analyze, R.id.ll_examination_report})
+    @OnClick({R.id.ll_examination_overview, R.id.ll_examination_explain, R.id.ll_examination_analyze, R.id.ll_examination_report})
     public void onClickTab(View view) {
         ReportTab tab;
         int id = view.getId();
@@ -394,7 +394,8 @@ public class SchoolReportMainActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Saved fragments are not restored; the page rebuilds its fragments from the intent below.
+        super.onCreate(null);
         setContentView(R.layout.activity_school_report_main);
         ActivityUtils.setup(this);
         ButterKnife.bind(this);

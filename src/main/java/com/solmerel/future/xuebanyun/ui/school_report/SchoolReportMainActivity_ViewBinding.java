@@ -26,6 +26,8 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
 
   private View viewOverview;
 
+  private View viewExplain;
+
   private View viewGrade;
 
   private View viewAnalyze;
@@ -60,7 +62,7 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
     });
     target.mTvExaminationOverview = Utils.findRequiredViewAsType(source, R.id.tv_examination_overview, "field 'mTvExaminationOverview'", TextView.class);
     target.mViewExaminationOverview = Utils.findRequiredView(source, R.id.view_examination_overview, "field 'mViewExaminationOverview'");
-    // Overview, analyze and report route to onClickTab.
+    // Overview, explain, analyze and report route to onClickTab.
     view = Utils.findRequiredView(source, R.id.ll_examination_overview, "field 'mLlExaminationOverview' and method 'onClickTab'");
     target.mLlExaminationOverview = Utils.castView(view, R.id.ll_examination_overview, "field 'mLlExaminationOverview'", LinearLayout.class);
     viewOverview = view;
@@ -72,8 +74,15 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
     });
     target.mTvExaminationExplain = Utils.findRequiredViewAsType(source, R.id.tv_examination_explain, "field 'mTvExaminationExplain'", TextView.class);
     target.mViewExaminationExplain = Utils.findRequiredView(source, R.id.view_examination_explain, "field 'mViewExaminationExplain'");
-    // The explain layout is bound as a field only; no click listener is attached to it.
-    target.mLlExaminationExplain = Utils.findRequiredViewAsType(source, R.id.ll_examination_explain, "field 'mLlExaminationExplain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_examination_explain, "field 'mLlExaminationExplain' and method 'onClickTab'");
+    target.mLlExaminationExplain = Utils.castView(view, R.id.ll_examination_explain, "field 'mLlExaminationExplain'", LinearLayout.class);
+    viewExplain = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickTab(v);
+      }
+    });
     target.mTvExaminationAnalyze = Utils.findRequiredViewAsType(source, R.id.tv_examination_analyze, "field 'mTvExaminationAnalyze'", TextView.class);
     target.mViewExaminationAnalyze = Utils.findRequiredView(source, R.id.view_examination_analyze, "field 'mViewExaminationAnalyze'");
     view = Utils.findRequiredView(source, R.id.ll_examination_analyze, "field 'mLlExaminationAnalyze' and method 'onClickTab'");
@@ -153,6 +162,8 @@ public class SchoolReportMainActivity_ViewBinding implements Unbinder {
     viewBack = null;
     viewOverview.setOnClickListener(null);
     viewOverview = null;
+    viewExplain.setOnClickListener(null);
+    viewExplain = null;
     viewAnalyze.setOnClickListener(null);
     viewAnalyze = null;
     viewReport.setOnClickListener(null);
