@@ -44,7 +44,7 @@ public abstract class TrendArrowColumn<T> extends ImageResDrawFormat<T> {
 
 
     /**
-     * For TOP and BOTTOM the width is getImageWidth() plus the text width plus the margin. For LEFT and RIGHT
+     * For LEFT and RIGHT the width is getImageWidth() plus the text width plus the margin. For TOP and BOTTOM
      * it is the larger of the two widths.
      */
     @Override
@@ -53,7 +53,7 @@ public abstract class TrendArrowColumn<T> extends ImageResDrawFormat<T> {
 
         int textWidth = textColumn.measureWidth(column, min, config);
 
-        if (direction == DIRECTION_TOP || direction == DIRECTION_BOTTOM) {
+        if (direction == DIRECTION_LEFT || direction == DIRECTION_RIGHT) {
             return getImageWidth()+textWidth+iconMargin;
         }
         return Math.max(width, textWidth);
@@ -134,10 +134,10 @@ public abstract class TrendArrowColumn<T> extends ImageResDrawFormat<T> {
 
                 config.setContentStyle(new FontStyle(getContext(),10, Color.parseColor("#6A748E")));
 
-                // y is the icon's right edge: cell centre minus half of textColumn.measureHeight plus the
-                // margin. For example, a rect from 0 to 200 with a height of 40 and margin 4 gives
+                // y is the icon's right edge: cell centre minus half of textColumn.measureWidth plus the
+                // margin. For example, a rect from 0 to 200 with a width of 40 and margin 4 gives
                 // 100-20+4 = 84.
-                y = (rect.right + rect.left) / 2 - textColumn.measureHeight(cellInfo.column,cellInfo.row, config)/2 + iconMargin;
+                y = (rect.right + rect.left) / 2 - textColumn.measureWidth(cellInfo.column,cellInfo.row, config)/2 + iconMargin;
 
                 iconRect.set(y - iconHeight, rect.top, y, rect.bottom);
 
