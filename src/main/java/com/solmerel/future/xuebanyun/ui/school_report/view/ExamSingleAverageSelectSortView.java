@@ -46,8 +46,8 @@ public class ExamSingleAverageSelectSortView extends View {
      * through to 2.
      */
     public int getIndexAtY(float y) {
-        float oneThirdY = (getHeight() - getTop()) / 3 + getTop();
-        float twoThirdY = ((getHeight() - getTop()) / 3) * 2 + getTop();
+        float oneThirdY = getHeight() / 3;
+        float twoThirdY = (getHeight() / 3) * 2;
         if (y < oneThirdY) {
             return 0;
         } else if (y > oneThirdY && y < twoThirdY) {
@@ -110,8 +110,8 @@ public class ExamSingleAverageSelectSortView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Uses the height from the last layout, so on the first pass the radius is 0.
-        float radius = (float) (getHeight() / Math.sqrt(2));
+        // Uses the height given by the height spec.
+        float radius = (float) (MeasureSpec.getSize(heightMeasureSpec) / Math.sqrt(2));
         float o2x = (float) (-1 / Math.sqrt(2) * radius) - getResources().getDimension(R.dimen.px50);
         paint.setTextSize(getResources().getDimension(R.dimen.px20));
         // Width is radius + o2x + the middle label's width + px100. The width spec passed in is
