@@ -132,11 +132,14 @@ public class ExamSingleAverageView extends LinearLayout {
     }
 
     /**
-     * Re-renders for the current sortMode and requires bindData to have run first. Rate modes hide
+     * Re-renders for the current sortMode once bindData has bound rows; before that it does nothing. Rate modes hide
      * the table and show the tip for the class with the highest rate, or the fallback text if no
      * class is above 0.
      */
     public void refreshView() {
+        if (classScores == null) {
+            return;
+        }
         if (sortMode == SORT_AVG_SCORE) {
             mStTable.setVisibility(VISIBLE);
             mTvTip.setVisibility(GONE);
@@ -319,7 +322,7 @@ public class ExamSingleAverageView extends LinearLayout {
             List<RoomRankReport> findRoomReports = new ArrayList<>();
             List<RoomRankReport> findGradeReports = new ArrayList<>();
             List<RoomRankReport> roomRankReports = RoomRankReport.parseList(rawData);
-            if (roomRankReports.size() > 0) {
+            if (roomRankReports != null && roomRankReports.size() > 0) {
                 for (int i = 0; i < roomRankReports.size(); i++) {
                     // Rows whose roomType is neither 1 nor 2 are dropped.
                     if (roomRankReports.get(i).getRoomType() == 1) {
@@ -337,11 +340,17 @@ public class ExamSingleAverageView extends LinearLayout {
                 // The reference row is the first entry of the unfiltered list. It is not removed
                 // from the filtered list, so it can also appear as a bar.
                 schoolScore = roomRankReports.get(0);
+            } else if (classScores == null) {
+                return;
             }
 
         } else {
             // the first entry holds the school-wide figures
-            classScores = RoomRankReport.parseList(rawData);
+            List<RoomRankReport> parsed = RoomRankReport.parseList(rawData);
+            if (parsed == null || parsed.isEmpty()) {
+                return;
+            }
+            classScores = parsed;
 
             schoolScore = classScores.get(0);
             classScores.remove(0);
