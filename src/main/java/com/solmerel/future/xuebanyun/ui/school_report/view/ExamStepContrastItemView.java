@@ -85,6 +85,14 @@ public class ExamStepContrastItemView extends LinearLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw && mGvContent != null) {
+            adjustGridHeight();
+        }
+    }
+
+    @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         unbinder = ButterKnife.bind(this);
@@ -187,7 +195,10 @@ public class ExamStepContrastItemView extends LinearLayout {
         View item = adapter.getView(0, null, mGvContent);
         item.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
         int ww = (int) (getWidth() - Utils.convertDpToPixel(10) * 2);
-        int maxColumns = Math.min(5, ww / item.getMeasuredWidth());
+        if (ww <= 0) {
+            return;
+        }
+        int maxColumns = Math.max(1, Math.min(5, ww / item.getMeasuredWidth()));
 
         // 设置高度, 总的适配器个数/一行显示的个数 = (向上取整)行数  行数 * 一个item的高度 = 网格View的高度
         int rowNum = (int) Math.ceil(adapter.getCount() / (double) maxColumns);
