@@ -78,6 +78,9 @@ public class SplashActivity extends BaseActivity implements Handler.Callback {
         ApiClient.autoLogin(SplashActivity.this, new BaseRequest.RequestListener() {
             @Override
             public void onSuccess2(BaseRequest req, String responseText) {
+                if (isDestroyed()) {
+                    return;
+                }
                 long delay = Math.max(0, splashStartTime - System.currentTimeMillis());
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -90,6 +93,9 @@ public class SplashActivity extends BaseActivity implements Handler.Callback {
 
             @Override
             public void onFailure(BaseRequest req, int error, String errorTxt) {
+                if (isDestroyed()) {
+                    return;
+                }
                 long delay = Math.max(0, splashStartTime - System.currentTimeMillis());
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -118,6 +124,10 @@ public class SplashActivity extends BaseActivity implements Handler.Callback {
     }
 
     private void showGuideOrNext() {
+        // An answer that comes after the user has left the splash opens nothing.
+        if (isDestroyed()) {
+            return;
+        }
         if (!GuideViewPager.isShown(this, "splash_guide")) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -226,6 +236,13 @@ public class SplashActivity extends BaseActivity implements Handler.Callback {
     protected void onDestroy() {
         if (downloadBinder != null) {
             unbindService(downloadConnection);
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
+            permissionCallback = null;
         }
         super.onDestroy();
     }
