@@ -40,7 +40,7 @@ public class UpdateDialog {
             }, new CommonDialog.CommonDialogListener() {
                 public void onClick() {
                     if (listener != null) {
-                        listener.onUpdateDeclined(updateInfo.getUpdateType() == UpdateInfo.UPDATE_TYPE_FORCE);
+                        listener.onUpdateDeclined(exitWhenDismiss && updateInfo.getUpdateType() == UpdateInfo.UPDATE_TYPE_FORCE);
                     }
                 }
             });
