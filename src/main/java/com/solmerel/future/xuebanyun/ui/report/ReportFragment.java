@@ -674,6 +674,10 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         // ...getConditions?account=t01.
         mUrl = String.format("%s?account=%s", mUrl, UserManager.getInstance().getUserAccount());
         ApiClient.getInstance().getList(mUrl, BaoGaoGradeInfo.class, response -> {
+            // An answer that comes after the fragment has left its activity is dropped.
+            if (!isAdded()) {
+                return;
+            }
             if(response.size() == 0) {
                 return;
             }
@@ -725,6 +729,10 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         String mUrl = "https://reports.example/TeacherReport4M/api/getSchoolConditions";
         mUrl = String.format("%s?account=%s", mUrl, UserManager.getInstance().getUserAccount());
         ApiClient.getInstance().getList(mUrl, BaoGaoGradeInfo.class, response -> {
+            // An answer that comes after the fragment has left its activity is dropped.
+            if (!isAdded()) {
+                return;
+            }
             if(response.size() == 0) {
                 return;
             }
