@@ -297,6 +297,7 @@ public abstract class ApiRequest {
 			final Context context, final String url,
 			final RequestParams params, final byte type) {
 
+			this.owner = owner;
 			this.context = context;
 			this.url = url;
 			this.params = params;
@@ -332,8 +333,12 @@ public abstract class ApiRequest {
 					@Override
 					public void onError(ApiRequest request, int errorCode,
 							String errorMessage) {
-						Toast.makeText(context, "登陆过期，请重新登陆", Toast.LENGTH_SHORT).show();
-						LoginActivity.start(context);
+						Context ctx = context != null ? context : (owner != null ? owner.activity : null);
+						if (ctx == null) {
+							return;
+						}
+						Toast.makeText(ctx, "登陆过期，请重新登陆", Toast.LENGTH_SHORT).show();
+						LoginActivity.start(ctx);
 						
 					}
 				});
