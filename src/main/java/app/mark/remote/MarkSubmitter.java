@@ -85,6 +85,7 @@ public class MarkSubmitter {
                         // int. For example, "1024" becomes 1024.
                         submitObject.put("examId", Integer.parseInt(examId));
                         submitObject.put("taskId", taskId);
+                        submitObject.put("studentId", student_id);
                         // The same flag is sent as exceptionType and is also the status reported
                         // to the listener on success.
                         submitObject.put("exceptionType", flag);
@@ -98,6 +99,10 @@ public class MarkSubmitter {
                         submitObject.put("rating", grade);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (null != listener) {
+                            listener.onFailure(0, e.getMessage());
+                        }
+                        return;
                     }
 
                     params.put("isRemark", isRemark ? "1" : "0");
@@ -238,6 +243,10 @@ public class MarkSubmitter {
                         submitObject.put("rating", rating);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (null != listener) {
+                            listener.onFailure(0, e.getMessage());
+                        }
+                        return;
                     }
 
                     params.put("isRemark", isRemark ? "1" : "0");
