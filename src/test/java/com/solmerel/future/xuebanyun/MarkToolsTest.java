@@ -82,7 +82,8 @@ public class MarkToolsTest extends AppTest {
         tap(a, ResourceIds.Id.lay_remark);
         assertTrue(selected(a, ResourceIds.Id.iv_remark));
         EditText remark = a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit").findViewById(ResourceIds.Id.edit);
-        remark.setText("步骤清楚");
+        // a quote and a line break in the remark go as they are
+        remark.setText("他说\"对\"\n好");
         tap(a, ResourceIds.Id.lay_good);
         assertEquals(View.VISIBLE, a.findViewById(ResourceIds.Id.iv_sign_good).getVisibility());
 
@@ -93,7 +94,7 @@ public class MarkToolsTest extends AppTest {
         JsonArray content = record.getAsJsonArray("markContent");
         assertEquals(4, content.size());
         assertEquals("edit", type(content, 0));
-        assertEquals("步骤清楚", content.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("他说\"对\"\n好", content.get(0).getAsJsonObject().get("content").getAsString());
         assertEquals("rightfd", type(content, 1));
         assertEquals("wrongfd", type(content, 2));
         assertEquals("okfd", type(content, 3));
@@ -151,16 +152,21 @@ public class MarkToolsTest extends AppTest {
     public void clearTakesEveryMarkOffThePaperAfterItsConfirm() throws Exception {
         MarkActivity a = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
         int task = shownTask(a);
+        tap(a, ResourceIds.Id.lay_paint);
+        drag(canvas(a), 60, 300, 200, 320);
+        tap(a, ResourceIds.Id.lay_paint);
         tap(a, ResourceIds.Id.lay_right);
         touch(canvas(a), 80, 180);
         tap(a, ResourceIds.Id.lay_remark);
         tap(a, ResourceIds.Id.lay_good);
+        assertEquals("[script, mark]", strokes(a));
 
         tap(a, ResourceIds.Id.lay_clear);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         tap(confirm.findViewById(ResourceIds.Id.btn_sure));
         assertFalse(confirm.isShowing());
+        assertEquals("[]", strokes(a));
         assertNull(a.findViewById(ResourceIds.Id.vdh_topic_layout).findViewWithTag("edit"));
         assertEquals(View.GONE, a.findViewById(ResourceIds.Id.iv_sign_good).getVisibility());
         assertFalse(selected(a, ResourceIds.Id.iv_remark));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
@@ -46,6 +47,14 @@ public class PanelSetTest extends AppTest {
 
     /** 设置 in the quick list, the given choices, 横屏阅卷 and 确定; the phone turns with the screen. */
     private static void toLandscape(ActivityController<MarkActivity> controller, int... choices) {
+        turn(controller, "+land", choices);
+    }
+
+    /**
+     * 设置 in the quick list, the given choices, 横屏阅卷 switched and 确定; the phone turns with the screen
+     * (to "+land" or "+port").
+     */
+    static void turn(ActivityController<MarkActivity> controller, String orientation, int... choices) {
         MarkActivity mark = controller.get();
         tapRow(scoreList(mark), "设置");
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -56,7 +65,7 @@ public class PanelSetTest extends AppTest {
         click(set, R.id.iv_portrait);
         click(set, R.id.btn_sure);
         shadowOf(mark).receiveResult(request, Activity.RESULT_OK, shadowOf(set).getResultIntent());
-        RuntimeEnvironment.setQualifiers("+land");
+        RuntimeEnvironment.setQualifiers(orientation);
         controller.configurationChange();
     }
 
@@ -133,6 +142,25 @@ public class PanelSetTest extends AppTest {
         waitUntil(() -> panelTexts(again).size() == 5);
         tapRow(scoreList(again), "6");
         waitUntil(() -> server.marking.records("wanglin").size() == before + 1);
+    }
+
+    /** With 0 and full first, the chosen scores that the list shows last are kept in the result too. */
+    @Test
+    public void withZeroAndFullFirstEveryChosenScoreStays() throws Exception {
+        MarkActivity mark = openMark(login("wanglin", "wl123456"), "2", "5003", false).get();
+        tapRow(scoreList(mark), "设置");
+        PanelSetActivity set = Robolectric.buildActivity(PanelSetActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        // Q17 (10 points) in steps of 3, 0 and full first: the chosen 3, 6 and 9 come last in the list
+        click(set, R.id.ll_zero_full_before);
+        click(set, R.id.tv_step_three);
+        RecyclerView likes = set.findViewById(R.id.like_score_recycler_view);
+        tapRow(likes, "3");
+        tapRow(likes, "6");
+        tapRow(likes, "9");
+        assertEquals(Arrays.asList("10", "0", "3", "6", "9"), column(likes, 0));
+        click(set, R.id.btn_sure);
+        assertEquals(Arrays.asList("3", "6", "9"), shadowOf(set).getResultIntent().getStringArrayListExtra("key_like_score"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.solmerel.future.framework.ui.widget.nicespinner.NiceSpinner;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -117,6 +118,30 @@ public class RemarkTest extends AppTest {
                 && server.marking.heldTasks("wanglin").contains(shownTask(a)));
         assertEquals("提交", commitText(a));
         assertEquals(View.GONE, head.findViewById(ResourceIds.Id.tv_goto_mark).getVisibility());
+    }
+
+    /**
+     * On a paper opened for re-marking, turning to landscape and back shows only the 去阅卷 button of the
+     * orientation the screen is in.
+     */
+    @Test
+    public void onlyTheGoToMarkingButtonOfTheOrientationShownShows() throws Exception {
+        ActivityController<MarkActivity> controller = openMark(login("wanglin", "wl123456"), "2", "5003", false);
+        MarkActivity a = controller.get();
+        int[] papers = markTwo(a);
+        openRecord(a, "2", papers[1]);
+        records(a).dismiss();
+        View head = a.findViewById(ResourceIds.Id.head_view);
+        assertEquals(View.VISIBLE, head.findViewById(ResourceIds.Id.tv_goto_mark).getVisibility());
+
+        PanelSetTest.turn(controller, "+land");
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, head.findViewById(ResourceIds.Id.tv_goto_mark).getVisibility());
+        assertEquals(View.VISIBLE, head.findViewById(ResourceIds.Id.tv_goto_mark_landscape).getVisibility());
+        PanelSetTest.turn(controller, "+port");
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, head.findViewById(ResourceIds.Id.tv_goto_mark).getVisibility());
+        assertEquals(View.GONE, head.findViewById(ResourceIds.Id.tv_goto_mark_landscape).getVisibility());
     }
 
     @Test
