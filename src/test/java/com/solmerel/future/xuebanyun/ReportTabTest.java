@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.framework.ui.widget.DropdownFreshView;
 import com.solmerel.future.xuebanyun.main.MainActivity;
+import com.solmerel.future.xuebanyun.ui.login.BindPhoneActivity;
 import com.solmerel.future.xuebanyun.ui.report.ReportContentFragment;
 import com.solmerel.future.xuebanyun.ui.report.ReportFragment;
 import com.solmerel.future.xuebanyun.ui.report.ReportPrincipalFragment;
@@ -24,6 +25,7 @@ import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportMainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,6 +168,25 @@ public class ReportTabTest extends AppTest {
         View prompt = tab.getView().findViewById(R.id.espv);
         assertEquals(View.VISIBLE, prompt.getVisibility());
         assertTrue(texts(prompt).contains("暂无考试报告"));
+    }
+
+    /** A class report list that answers after the main screen has closed is dropped, without a crash. */
+    @Test
+    public void classReportsArrivingAfterTheMainScreenClosedAreDropped() throws InterruptedException {
+        submitLogin("zhaoming", "zm123456");
+        click(next(BindPhoneActivity.class), R.id.skip);
+        ActivityController<MainActivity> main = nextController(MainActivity.class);
+        ReportFragment tab = reportTab(main.get());
+        ListView list = classList(tab);
+        waitUntil(() -> list.getChildCount() == 2);
+        int before = server.requests("getList");
+
+        pull(tab.getView().findViewById(R.id.dfv_fresh), 600);
+        // closed with no turn of the main looper in between: the answer comes after
+        main.pause().stop().destroy();
+
+        waitUntil(() -> server.requests("getList") > before);
+        takeLateAnswers();
     }
 
     /**

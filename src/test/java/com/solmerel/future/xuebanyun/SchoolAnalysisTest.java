@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.bin.david.form.core.SmartTable;
+import com.google.gson.JsonArray;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.solmerel.future.xuebanyun.ui.school_report.ExamItemAnalyzeActivity;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolAnalyzeFragment;
@@ -148,6 +149,19 @@ public class SchoolAnalysisTest extends AppTest {
         assertEquals(Arrays.asList("考生姓名", "分数", "校次", "班级", "班次"), head(table));
         assertEquals(Arrays.asList("94", "92", "78", "75", "73"), column(table, "分数"));
         assertEquals(Arrays.asList("高一(1)班", "高一(2)班", "高一(1)班", "高一(1)班", "高一(2)班"), column(table, "班级"));
+    }
+
+    /** An exam without any student's result: the results tab ends its loading and shows the (empty) table. */
+    @Test
+    public void resultsOfAnExamWithoutResultsEndTheirLoading() throws Exception {
+        SchoolOverviewTest.useVariant(s -> { }, reports -> reports.add("students", new JsonArray()));
+        SchoolReportMainActivity report = openSchoolReport(login("wanglin", "wl123456"), "5001", "2", "数学").get();
+
+        report.findViewById(R.id.ll_examination_report).performClick();
+
+        waitUntil(() -> shownTab(report, SchoolReportFragment.class) != null);
+        View results = shownTab(report, SchoolReportFragment.class);
+        waitUntil(() -> results.findViewById(R.id.st_table).getVisibility() == View.VISIBLE);
     }
 
     /** The item screen's switch: the classes shown are of the kind chosen (行政班 first), from the first open on. */

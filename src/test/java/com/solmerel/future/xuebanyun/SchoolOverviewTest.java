@@ -2,6 +2,7 @@ package com.solmerel.future.xuebanyun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,9 @@ import com.solmerel.future.framework.core.AppConfig;
 import com.solmerel.future.xuebanyun.main.MainActivity;
 import com.solmerel.future.xuebanyun.ui.report.ReportFragment;
 import com.solmerel.future.xuebanyun.ui.school_report.PrincipalOverviewFragment;
+import com.solmerel.future.xuebanyun.ui.school_report.SchoolExplainFragment;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolOverviewFragment;
+import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportFragment;
 import com.solmerel.future.xuebanyun.ui.school_report.SchoolReportMainActivity;
 import com.solmerel.future.xuebanyun.ui.school_report.dialog.SubjectResultDialog;
 import com.solmerel.future.xuebanyun.ui.school_report.model.ExamStep;
@@ -365,5 +368,29 @@ public class SchoolOverviewTest extends AppTest {
         controller.pause().stop().restart().start().resume();
         waitUntil(() -> shadowOf(averages).wasInvalidated());
         assertEquals(Arrays.asList(69.75f), values(averages));
+    }
+
+    /** The 考试说明 tab shows the explanation in place of the overview. */
+    @Test
+    public void theExplainTabShowsTheExplanation() {
+        SchoolReportMainActivity report = openSchoolReport(login("wanglin", "wl123456"), "5001", "2", "数学").get();
+
+        report.findViewById(R.id.ll_examination_explain).performClick();
+
+        waitUntil(() -> shownTab(report, SchoolExplainFragment.class) != null);
+        assertNull(shownTab(report, SchoolOverviewFragment.class));
+    }
+
+    /** The screen made anew (as on a rotation) while another tab shows: only its overview shows, no tab from before. */
+    @Test
+    public void aRecreatedReportShowsOnlyItsOverview() {
+        ActivityController<SchoolReportMainActivity> controller = openSchoolReport(login("wanglin", "wl123456"), "5001", "2", "数学");
+        controller.get().findViewById(R.id.ll_examination_report).performClick();
+        waitUntil(() -> shownTab(controller.get(), SchoolReportFragment.class) != null);
+
+        controller.recreate();
+
+        waitUntil(() -> shownTab(controller.get(), SchoolOverviewFragment.class) != null);
+        assertNull(shownTab(controller.get(), SchoolReportFragment.class));
     }
 }

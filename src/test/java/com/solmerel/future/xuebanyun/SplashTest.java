@@ -1,10 +1,12 @@
 package com.solmerel.future.xuebanyun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.solmerel.future.xuebanyun.main.MainActivity;
@@ -15,6 +17,9 @@ import com.solmerel.future.xuebanyun.ui.view.GuideViewPager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** The start: permissions, update check, the first-run guide, then the login screen or auto-login. */
 public class SplashTest extends AppTest {
@@ -50,6 +55,35 @@ public class SplashTest extends AppTest {
         firstStart();
 
         assertEquals(1, server.requests("checkAppVersion"));
+    }
+
+    /** A splash left before its version check answers opens no screen when the answer comes. */
+    @Test
+    public void leavingTheSplashBeforeItsAnswerOpensNothing() throws InterruptedException {
+        firstStart();
+        // started and left with no turn of the main looper in between: the answer comes after
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+
+        splash.pause().stop().destroy();
+        waitUntil(() -> server.requests("checkAppVersion") == 2);
+        takeLateAnswers();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A splash left while it waits out its delay (the answer in) opens no screen when the delay ends. */
+    @Test
+    public void leavingTheSplashDuringItsDelayOpensNothing() throws InterruptedException {
+        firstStart();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil(() -> server.requests("checkAppVersion") == 2);
+        takeLateAnswers();
+
+        splash.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
