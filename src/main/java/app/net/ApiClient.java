@@ -202,7 +202,7 @@ public class ApiClient {
     }
 
     private void authenticate(ResponseCallback<String> cb, @Nullable ErrorCallback errCb) {
-        get("https://www.report-service.example/container/auth4app?loginName=" + encodeQueryValue(PreferenceUtils.getString2("key_user_name", "")) + "&password=" + encodeQueryValue(PreferenceUtils.getString2("key_pwd", "")), cb, errCb);
+        get("https://www.report-service.example/container/auth4app?loginName=" + encodeQueryValue(PreferenceUtils.getString("key_user_name", "")) + "&password=" + encodeQueryValue(PreferenceUtils.getString("key_pwd", "")), cb, errCb);
     }
 
     private static String encodeQueryValue(String value) {

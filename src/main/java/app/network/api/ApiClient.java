@@ -31,8 +31,8 @@ public final class ApiClient {
                 //登陆返回的数据需要放在我们的体系中
                 boolean loginSuc = UserManager.getInstance().parseJson(data);
                 if (loginSuc) {
-                    PreferenceUtils.putString2("key_user_name", account);
-                    PreferenceUtils.putString2("key_pwd", password);
+                    PreferenceUtils.putString("key_user_name", account);
+                    PreferenceUtils.putString("key_pwd", password);
 
                     if (requestListener != null) {
 
@@ -140,8 +140,8 @@ public final class ApiClient {
      * 尝试用保存的账号密码自动登陆
      */
     public static void autoLogin(Context context, RequestListener listener) {
-        String account = PreferenceUtils.getString2("key_user_name", "");
-        String loginPwd = PreferenceUtils.getString2("key_pwd", "");
+        String account = PreferenceUtils.getString("key_user_name", "");
+        String loginPwd = PreferenceUtils.getString("key_pwd", "");
         if (!TextUtils.isEmpty(account) && !(TextUtils.isEmpty(loginPwd))) {
             login(context, account, loginPwd, false, listener);
 
@@ -215,7 +215,7 @@ public final class ApiClient {
      * @param context  上下文
      */
     public static void getCarouselList(Context context, RequestListener listener) {
-        String account = PreferenceUtils.getString2("key_user_name", "");
+        String account = PreferenceUtils.getString("key_user_name", "");
         String url = String.format("%s?account=%s&domain=%s", "https://www.edu-portal.example/mng/other/getCarouselList", account, "www.edu-portal.example");
         getRequest(url, null, context, 0, false, listener);
     }

@@ -107,7 +107,7 @@ public class AccountScreensTest extends AppTest {
 
         waitUntil(change::isFinishing);
         assertEquals("cj654321", server.teacher("chenjing").get("password").getAsString());
-        assertEquals("cj654321", PreferenceUtils.getString2("key_pwd", ""));
+        assertEquals("cj654321", PreferenceUtils.getString("key_pwd", ""));
         login("chenjing", "cj654321");
     }
 

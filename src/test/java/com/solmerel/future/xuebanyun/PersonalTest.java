@@ -134,7 +134,7 @@ public class PersonalTest extends AppTest {
     @Test
     public void logoutAfterConfirmOpensTheLoginScreenAndForgetsTheAutoLogin() {
         MainActivity main = login("wanglin", "wl123456");
-        assertTrue(PreferenceUtils.getBoolean2("key_last_login", false));
+        assertTrue(PreferenceUtils.getBoolean("key_last_login", false));
         RecyclerView rows = meTab(main);
 
         row(rows, 8).findViewById(R.id.txt_exit).performClick();
@@ -144,7 +144,7 @@ public class PersonalTest extends AppTest {
 
         next(LoginActivity.class);
         assertTrue(main.isFinishing());
-        assertFalse(PreferenceUtils.getBoolean2("key_last_login", true));
+        assertFalse(PreferenceUtils.getBoolean("key_last_login", true));
     }
 
     /** The dialog the app shows next (after the one given), once it is showing. */

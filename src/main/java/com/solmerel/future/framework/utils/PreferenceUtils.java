@@ -33,19 +33,19 @@ public abstract class PreferenceUtils {
         return prefs;
     }
 
-    public static String getString2(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         return getPrefs().getString(key, defValue);
     }
 
-    public static int getInt2(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         return getPrefs().getInt(key, defValue);
     }
 
-    public static long getLong2(String key, long defValue) {
+    public static long getLong(String key, long defValue) {
         return getPrefs().getLong(key, defValue);
     }
 
-    public static boolean getBoolean2(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         return getPrefs().getBoolean(key, defValue);
     }
 
@@ -53,33 +53,29 @@ public abstract class PreferenceUtils {
      * commit() writes synchronously on the calling thread and returns whether the write succeeded.
      * Every put and remove method here works the same way.
      */
-    public static boolean putInt2(String key, int value) {
+    public static boolean putInt(String key, int value) {
         return getPrefs().edit().putInt(key, value).commit();
     }
 
-    public static boolean putString2(String key, String value) {
+    public static boolean putString(String key, String value) {
         return getPrefs().edit().putString(key, value).commit();
     }
 
-    public static boolean putLong2(String key, long value) {
+    public static boolean putLong(String key, long value) {
         return getPrefs().edit().putLong(key, value).commit();
     }
 
     /**
      * The Boolean is unboxed, so a null value throws instead of being stored.
      */
-    public static boolean putBoolean2(String key, Boolean value) {
+    public static boolean putBoolean(String key, Boolean value) {
         return getPrefs().edit().putBoolean(key, value).commit();
     }
 
-    public static boolean remove2(String key) {
+    public static boolean remove(String key) {
         return getPrefs().edit().remove(key).commit();
     }
 
-    // The names the callers use, on the same "share_config" store.
-    public static String getString(String key, String defValue) { return getString2(key, defValue); }
-    public static boolean getBoolean(String key, boolean defValue) { return getBoolean2(key, defValue); }
-    public static boolean putString(String key, String value) { return putString2(key, value); }
-    public static boolean put(String key, String value) { return putString2(key, value); }
-    public static boolean put(String key, boolean value) { return putBoolean2(key, value); }
+    public static boolean put(String key, String value) { return putString(key, value); }
+    public static boolean put(String key, boolean value) { return putBoolean(key, value); }
 }

@@ -112,7 +112,7 @@ public class BindPhoneActivity extends BaseLoadingActivity implements View.OnCli
                     userManager.setNewPhoneNumber(phone);
                     AdNavigator.showMessage(BindPhoneActivity.this, getString(R.string.str_bind_phone_num_success));
 
-                    PreferenceUtils.putBoolean2(KEY_CAN_BIND_PHONE, true);// 已经绑定了手机号
+                    PreferenceUtils.putBoolean(KEY_CAN_BIND_PHONE, true);// 已经绑定了手机号
                     MainActivity.start(BindPhoneActivity.this);
                     BindPhoneActivity.this.finish();
                 }
@@ -135,7 +135,7 @@ public class BindPhoneActivity extends BaseLoadingActivity implements View.OnCli
                 checkCode();
                 break;
             case R.id.skip:
-                PreferenceUtils.putBoolean2(KEY_CAN_BIND_PHONE, true);
+                PreferenceUtils.putBoolean(KEY_CAN_BIND_PHONE, true);
                 MainActivity.start(this);
                 finish();
                 break;

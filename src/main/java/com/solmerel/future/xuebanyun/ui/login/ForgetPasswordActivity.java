@@ -129,7 +129,7 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
             public void onSuccess2(BaseRequest response, String result) {
                 ForgetPasswordActivity.this.dismissLoading();// 结束Loading窗
                 AdNavigator.showMessageRes(ForgetPasswordActivity.this, R.string.str_set_new_pwd_sucess);
-                PreferenceUtils.putString2("key_pwd", pwd);
+                PreferenceUtils.putString("key_pwd", pwd);
                 Message msg = Message.obtain();
                 msg.what = 1501;
                 msg.obj = pwd;

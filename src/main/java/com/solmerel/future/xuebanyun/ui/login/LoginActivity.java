@@ -47,9 +47,9 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
     }
 
     private void ensureLoadingView() {
-        boolean last_login = PreferenceUtils.getBoolean2("key_last_login", false);
-        String user_name = PreferenceUtils.getString2("key_user_name", "");
-        String pwd = PreferenceUtils.getString2("key_pwd", "");
+        boolean last_login = PreferenceUtils.getBoolean("key_last_login", false);
+        String user_name = PreferenceUtils.getString("key_user_name", "");
+        String pwd = PreferenceUtils.getString("key_pwd", "");
         if (TextUtils.isEmpty(user_name) || TextUtils.isEmpty(pwd)) {
             return;
         }
@@ -139,13 +139,13 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         String per_LOGIN = "https://www.study-portal.example/container/auth4app?loginName=" + Uri.encode(account) + "&password=" + Uri.encode(password);
         ApiClient.getInstance().get(per_LOGIN, (json) -> {
                     if (UserManager.getInstance().parseJson(json)) {
-                        PreferenceUtils.putString2("key_user_name", account);
-                        PreferenceUtils.putString2("key_pwd", password);
+                        PreferenceUtils.putString("key_user_name", account);
+                        PreferenceUtils.putString("key_pwd", password);
                         dismissLoading();
-                        PreferenceUtils.putBoolean2("key_last_login", Boolean.valueOf(true));
+                        PreferenceUtils.putBoolean("key_last_login", Boolean.valueOf(true));
                         if (UserManager.getInstance().getPhoneNumber() != null) {
                             MainActivity.start(this);
-                        } else if (!PreferenceUtils.getBoolean2("can_bind_phone", false)) {
+                        } else if (!PreferenceUtils.getBoolean("can_bind_phone", false)) {
                             BindPhoneActivity.start(this);
                         } else {
                             MainActivity.start(this);

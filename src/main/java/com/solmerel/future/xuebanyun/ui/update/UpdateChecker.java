@@ -63,7 +63,7 @@ public class UpdateChecker {
         UserManager.getInstance().setHasNewVersion(true);
         boolean force = info.getUpdateType() == UpdateInfo.UPDATE_TYPE_FORCE;
         if (!manual && !force && TextUtils.equals(info.getAppVersion(),
-                PreferenceUtils.getString2(PreferenceUtils.KEY_IGNORE_APP_VERSION_CODE, ""))) {
+                PreferenceUtils.getString(PreferenceUtils.KEY_IGNORE_APP_VERSION_CODE, ""))) {
             if (listener != null) {
                 listener.onUpdateSkipped();
             }
@@ -90,7 +90,7 @@ public class UpdateChecker {
             @Override
             public void onUpdateDeclined(boolean exitApp) {
                 if (info.getUpdateType() != UpdateInfo.UPDATE_TYPE_FORCE) {
-                    PreferenceUtils.putString2(PreferenceUtils.KEY_IGNORE_APP_VERSION_CODE, info.getAppVersion());
+                    PreferenceUtils.putString(PreferenceUtils.KEY_IGNORE_APP_VERSION_CODE, info.getAppVersion());
                 }
                 if (listener != null) {
                     listener.onUpdateDismissed(exitApp);

@@ -42,7 +42,7 @@ public class GuideViewPager extends FrameLayout {
 
     /** Whether the guide of the key was finished or skipped before. */
     public static boolean isShown(Context context, String key) {
-        return PreferenceUtils.getBoolean2(key, false);
+        return PreferenceUtils.getBoolean(key, false);
     }
 
     public GuideViewPager(Context context) {
@@ -128,7 +128,7 @@ public class GuideViewPager extends FrameLayout {
 
     private void close(boolean finished) {
         if (key != null) {
-            PreferenceUtils.putBoolean2(key, true);
+            PreferenceUtils.putBoolean(key, true);
         }
         if (needRemoveGuideView && getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);

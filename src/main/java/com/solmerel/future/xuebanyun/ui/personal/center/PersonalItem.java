@@ -69,7 +69,7 @@ public class PersonalItem {
                     public void onConfirm() {
                         LoginActivity.start(context);
                         ((BaseFragmentActivity) context).finishPage();
-                        PreferenceUtils.putBoolean2("key_last_login", false);
+                        PreferenceUtils.putBoolean("key_last_login", false);
                     }
                 },null);
                 break;
