@@ -27,7 +27,7 @@ public final class ApiClient {
         params.put("password", password);
         postRequest("https://www.edu-portal.example/container/auth4app", params, context, 0, showErrorToast, new RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest request, String data) {
+            public void onSuccess(BaseRequest request, String data) {
                 //登陆返回的数据需要放在我们的体系中
                 boolean loginSuc = UserManager.getInstance().parseJson(data);
                 if (loginSuc) {
@@ -36,7 +36,7 @@ public final class ApiClient {
 
                     if (requestListener != null) {
 
-                        requestListener.onSuccess2(request, data);
+                        requestListener.onSuccess(request, data);
                     }
 
 

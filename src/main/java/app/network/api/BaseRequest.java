@@ -71,7 +71,7 @@ public abstract class BaseRequest {
          * @param request 请求对象
          * @param data    请求数据
          */
-        void onSuccess2(BaseRequest request, String data);
+        void onSuccess(BaseRequest request, String data);
 
         /**
          * 请求失败回调
@@ -308,7 +308,7 @@ public abstract class BaseRequest {
             if (errorCode == 100021) {//说明登录失败，应该重新登录
                 ApiClient.autoLogin(context, new RequestListener() {
                     @Override
-                    public void onSuccess2(BaseRequest request, String data) {
+                    public void onSuccess(BaseRequest request, String data) {
                         BaseRequest re = requestsById.get(id);
 
                         if (re != null) {
@@ -344,7 +344,7 @@ public abstract class BaseRequest {
     private void handleSuccess(Object data, ResponseHandler handler) {
 
         if (listener != null) {
-            listener.onSuccess2(this, (String) data);
+            listener.onSuccess(this, (String) data);
         }
 
         if (!loadingHidden) {

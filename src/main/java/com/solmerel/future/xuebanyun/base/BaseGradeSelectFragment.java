@@ -129,7 +129,7 @@ public abstract class BaseGradeSelectFragment extends BaseLoadingFragment {
     protected void loadGrades() {
         ApiClient.getTeacherClassList(context, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest request, String result) {
+            public void onSuccess(BaseRequest request, String result) {
                 // Content is shown before parsing, so a parse failure leaves the content state
                 // rather than the error view.
                 showContent();

@@ -116,7 +116,7 @@ public abstract class BaseListFragment<E> extends BaseFragment  implements Paged
 	}
 
 	@Override
-	public void onSuccess2(ApiRequest request, String response) {
+	public void onSuccess(ApiRequest request, String response) {
 		handleResponse(response);
 	}
 

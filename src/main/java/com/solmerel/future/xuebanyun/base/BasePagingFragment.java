@@ -151,7 +151,7 @@ public abstract class BasePagingFragment<E> extends BaseFragment
     }
 
     @Override
-    public void onSuccess2(BaseRequest request, String dataFromServer) {
+    public void onSuccess(BaseRequest request, String dataFromServer) {
         loadData(dataFromServer);
     }
 

@@ -160,7 +160,7 @@ public abstract class ApiRequest {
 	
 	private void handleSuccess(Object response, RequestCallback callback) {
 		if (this.callback != null)
-			this.callback.onSuccess2(this, (String)response);
+			this.callback.onSuccess(this, (String)response);
 		
 		if (!keepLoadingDialog)
 			dismissLoading();
@@ -322,7 +322,7 @@ public abstract class ApiRequest {
 				ApiService.autoLogin(context, new ApiRequest.ApiCallback() {
 					
 					@Override
-					public void onSuccess2(ApiRequest request, String response) {
+					public void onSuccess(ApiRequest request, String response) {
 						ApiRequest cachedRequest = ApiRequest.requestsById
 								.get(key);
 						if (cachedRequest != null) {
@@ -353,7 +353,7 @@ public abstract class ApiRequest {
 	}
 	
 	public static interface ApiCallback {
-		public void onSuccess2(ApiRequest request, String response);
+		public void onSuccess(ApiRequest request, String response);
 		public void onError(ApiRequest request, int errorCode, String errorMessage);
 	}
 }

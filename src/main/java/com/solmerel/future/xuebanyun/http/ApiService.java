@@ -251,7 +251,7 @@ public final class ApiService {
 		
 		ApiService.sendPostRequest("https://www.report-service.example/container/auth4app", params, context, 0, showSuccessToast, new ApiCallback() {
 			@Override
-			public void onSuccess2(ApiRequest request, String response) {
+			public void onSuccess(ApiRequest request, String response) {
 				boolean state=UserManager.getInstance().parseJson(response);
 				
 				if (state) {
@@ -260,7 +260,7 @@ public final class ApiService {
 					PreferenceUtils.putString("key_pwd", pwd);
 
 					if (callback != null)
-						callback.onSuccess2(request, response);
+						callback.onSuccess(request, response);
 
 				} else {
 

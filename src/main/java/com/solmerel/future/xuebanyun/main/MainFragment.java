@@ -44,7 +44,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
     private void loadBanner() {
         ApiClient.getCarouselList(context, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest request, String dataFromServer) {
+            public void onSuccess(BaseRequest request, String dataFromServer) {
 
                 if (!isAdded()) {
                     return;

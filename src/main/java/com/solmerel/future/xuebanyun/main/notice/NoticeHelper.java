@@ -23,7 +23,7 @@ public class NoticeHelper {
         ApiClient.getNotice(rootView.getContext(), new BaseRequest.RequestListener() {
 
             @Override
-            public void onSuccess2(BaseRequest param, String result) {
+            public void onSuccess(BaseRequest param, String result) {
                 // A null result throws on startsWith and ends in the generic catch below.
                 try {
                     // The server may wrap the single notice object in a JSON array

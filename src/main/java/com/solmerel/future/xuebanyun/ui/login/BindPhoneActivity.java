@@ -82,7 +82,7 @@ public class BindPhoneActivity extends BaseLoadingActivity implements View.OnCli
             showLoading(getString(R.string.str_check_ide_code));
             ApiClient.checkSmsCode(this, phone, code, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest response, String result) {
+                public void onSuccess(BaseRequest response, String result) {
                     BindPhoneActivity.this.dismissLoading();
                     bindPhone();
                 }
@@ -106,7 +106,7 @@ public class BindPhoneActivity extends BaseLoadingActivity implements View.OnCli
             showLoading(getString(R.string.str_binding_phone));
             ApiClient.bindMobile(this, phone, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest response, String result) {
+                public void onSuccess(BaseRequest response, String result) {
                     BindPhoneActivity.this.dismissLoading();
                     final UserManager userManager = UserManager.getInstance();
                     userManager.setNewPhoneNumber(phone);
@@ -155,7 +155,7 @@ public class BindPhoneActivity extends BaseLoadingActivity implements View.OnCli
             showLoading(getString(R.string.str_getting_ide_code));
             ApiClient.sendSmsCode(this, phone, 123, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest response, String result) {
+                public void onSuccess(BaseRequest response, String result) {
                     BindPhoneActivity.this.dismissLoading();
                     startCountdown();// 开始倒计时
                 }

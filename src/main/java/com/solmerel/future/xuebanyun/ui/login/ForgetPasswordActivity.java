@@ -90,7 +90,7 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
             showLoading(getString(R.string.str_check_ide_code));
             ApiClient.checkSmsCode(this, phone, code, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest response, String result) {
+                public void onSuccess(BaseRequest response, String result) {
                     ForgetPasswordActivity.this.dismissLoading();
                     showSetPasswordStep();
                 }
@@ -126,7 +126,7 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
         showLoading(getString(R.string.str_opering));
         ApiClient.resetPassword(this, phone, pwd, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest response, String result) {
+            public void onSuccess(BaseRequest response, String result) {
                 ForgetPasswordActivity.this.dismissLoading();// 结束Loading窗
                 AdNavigator.showMessageRes(ForgetPasswordActivity.this, R.string.str_set_new_pwd_sucess);
                 PreferenceUtils.putString("key_pwd", pwd);
@@ -151,7 +151,7 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
             showLoading(getString(R.string.str_getting_ide_code));
             ApiClient.sendVerifySms(this, phone, 122, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest response, String result) {
+                public void onSuccess(BaseRequest response, String result) {
                     ForgetPasswordActivity.this.dismissLoading();
                     startCountdown();
                 }

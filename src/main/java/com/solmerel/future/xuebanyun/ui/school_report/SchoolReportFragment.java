@@ -90,7 +90,7 @@ public class SchoolReportFragment extends BaseFragment {
         showLoading();
         ApiService.getResult(getContext(), examId, schoolId, subjectId, new ApiRequest.ApiCallback() {
             @Override
-            public void onSuccess2(ApiRequest apiRequest, String result) {
+            public void onSuccess(ApiRequest apiRequest, String result) {
                 // The view may already be gone when the response arrives; its bound fields are
                 // null after unbind, so nothing is touched then.
                 if (mDestroyed) {

@@ -233,7 +233,7 @@ public class SchoolReportMainActivity extends FragmentActivity {
     private void loadExamConditions() {
         ApiService.getExamConditions(this, examId, new ApiRequest.ApiCallback() {
             @Override
-            public void onSuccess2(ApiRequest request, String json) {
+            public void onSuccess(ApiRequest request, String json) {
                 examConditions = ExamConditionInfo.getList(json);
                 for (int i = 0; i < examConditions.size(); i++) {
                     // subjectId must be non-null here. If no entry matches, selectedSubjectIndex

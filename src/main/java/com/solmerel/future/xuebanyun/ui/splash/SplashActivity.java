@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity implements Handler.Callback {
     private void checkLoginSession() {
         ApiClient.autoLogin(SplashActivity.this, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest req, String responseText) {
+            public void onSuccess(BaseRequest req, String responseText) {
                 if (isDestroyed()) {
                     return;
                 }

@@ -37,7 +37,7 @@ public class UpdateChecker {
     public void check() {
         ApiClient.checkAppVersion(context, manual, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest request, String data) {
+            public void onSuccess(BaseRequest request, String data) {
                 handleAnswer(data);
             }
 

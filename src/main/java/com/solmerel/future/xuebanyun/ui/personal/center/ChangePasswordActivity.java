@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends BaseLoadingActivity implements OnCli
         showLoading(getString(R.string.str_opering));
         ApiClient.changePassword(this, currentPwd, newPwd, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest baseRequest, String result) {
+            public void onSuccess(BaseRequest baseRequest, String result) {
                 hideLoading();
                 AdNavigator.showToast(ChangePasswordActivity.this, R.string.str_set_new_pwd_sucess);
                 PreferenceUtils.putString("key_pwd", newPwd);

@@ -63,7 +63,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
             showLoading(getString(R.string.str_binding_phone));
             ApiClient.bindMobile(this, phone, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest baseRequest, String result) {
+                public void onSuccess(BaseRequest baseRequest, String result) {
                     hideLoading();
                     UserManager.getInstance().setNewPhoneNumber(phone);
                     AdNavigator.showErrorToast(ChangePhoneNumberActivity.this, getString(R.string.str_bind_phone_num_success));
@@ -86,7 +86,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
             showLoading(getString(R.string.str_check_ide_code));
             ApiClient.checkSmsCode(this, phone, code, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest baseRequest, String result) {
+                public void onSuccess(BaseRequest baseRequest, String result) {
                     hideLoading();
                     bindNewPhone();
                 }
@@ -114,7 +114,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
             showLoading(getString(R.string.str_getting_ide_code));
             ApiClient.sendSmsCode(this, phone, 123, new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest baseRequest, String result) {
+                public void onSuccess(BaseRequest baseRequest, String result) {
                     hideLoading();
                     startCountdown();
                 }
@@ -147,7 +147,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
         showLoading(getString(R.string.str_verifying_pwd));
         ApiClient.checkPassword(this, phone, pwd, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest baseRequest, String result) {
+            public void onSuccess(BaseRequest baseRequest, String result) {
                 hideLoading();
                 resetGetCodeButton();
             }

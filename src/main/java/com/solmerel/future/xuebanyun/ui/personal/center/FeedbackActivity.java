@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseLoadingActivity implements OnClickList
         showLoading(getString(R.string.str_commiting));
         ApiClient.suggest(this, trim, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest baseRequest, String result) {
+            public void onSuccess(BaseRequest baseRequest, String result) {
                 dismissLoading();
                 AdNavigator.showToast(FeedbackActivity.this, R.string.str_commit_success);
                 finish();

@@ -27,7 +27,7 @@ public class ParentContactBookActivity extends BaseGradeSelectActivity {
         if (selectedClass != null) {
             ApiClient.getParentsAddress(this, selectedClass.getId(), new BaseRequest.RequestListener() {
                 @Override
-                public void onSuccess2(BaseRequest baseRequest, String result) {
+                public void onSuccess(BaseRequest baseRequest, String result) {
                     try {
                         try {
                             adapter.addItems((List) new Gson().fromJson(result, new TypeToken<List<ParentContactInfo>>() {

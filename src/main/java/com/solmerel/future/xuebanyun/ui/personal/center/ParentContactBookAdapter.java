@@ -58,7 +58,7 @@ public class ParentContactBookAdapter extends VHBaseAdapter<ParentContactInfo, P
                 activity.showLoading(getContext().getString(R.string.str_opering));
                 ApiClient.resetStudentPassword(getContext(), info.getSystem_no(), new BaseRequest.RequestListener() {
                     @Override
-                    public void onSuccess2(BaseRequest baseRequest, String result) {
+                    public void onSuccess(BaseRequest baseRequest, String result) {
                         activity.hideLoading();
                         AdNavigator.showErrorToast(getContext(), context.getString(R.string.str_reset_success));
                     }

@@ -66,7 +66,7 @@ public class ExamFocusOnView extends LinearLayout {
     public void loadData(String roomExam, String schoolId,String classIds,Boolean isXuandang,int importantRange) {
         ApiClient.getScoreFollow(getContext(), roomExam, schoolId,classIds,importantRange, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest request, String jsonData) {
+            public void onSuccess(BaseRequest request, String jsonData) {
                 List<RoomScoreReport> roomScoreReports = RoomScoreReport.parseList(jsonData);
                 buildTable(TableExamFocusOn.getList(roomScoreReports));
             }

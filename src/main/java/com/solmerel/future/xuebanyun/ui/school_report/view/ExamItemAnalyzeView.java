@@ -106,7 +106,7 @@ public class ExamItemAnalyzeView extends LinearLayout {
         this.isXuandang = isXuandang;
         ApiClient.getReportAnalyze(getContext(), mRoomExamId, schoolId,classIds, new BaseRequest.RequestListener() {
             @Override
-            public void onSuccess2(BaseRequest request, String jsonData) {
+            public void onSuccess(BaseRequest request, String jsonData) {
                 rawstring = jsonData;
                 buildTable(isXuandang, importantRange);
             }

@@ -103,7 +103,7 @@ public class ExamSingleAverageView extends LinearLayout {
             }
 
             @Override
-            public void onSuccess2(BaseRequest baseRequest, String data) {
+            public void onSuccess(BaseRequest baseRequest, String data) {
                 // The response can arrive after the view has left the window and its bound fields
                 // have been cleared.
                 if (detached) {

@@ -72,7 +72,7 @@ public class ExamStepContrastView extends LinearLayout {
             }
 
             @Override
-            public void onSuccess2(BaseRequest baseRequest, String data) {
+            public void onSuccess(BaseRequest baseRequest, String data) {
                 if (detached) {
                     return;
                 }
