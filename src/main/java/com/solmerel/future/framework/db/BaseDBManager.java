@@ -151,7 +151,7 @@ public abstract class BaseDBManager implements ManagedComponent {
         try {
             // tableName is pasted into the SQL as-is. The method returns 0 when the cursor has no
             // first row.
-            cursor = rawQuery2("select count(1) from " + tableName + ";");
+            cursor = rawQuery("select count(1) from " + tableName + ";");
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
             }
@@ -176,7 +176,7 @@ public abstract class BaseDBManager implements ManagedComponent {
             // whereClause must be a non-empty SQL condition. For example, table "t" and "a=1" give
             // "select count(1) from t WHERE a=1;".
             whereClause = " WHERE " + whereClause;
-            cursor = rawQuery2("select count(1) from " + tableName + whereClause + ";");
+            cursor = rawQuery("select count(1) from " + tableName + whereClause + ";");
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
             }
@@ -193,7 +193,7 @@ public abstract class BaseDBManager implements ManagedComponent {
      * @param sql
      * @return
      */
-    public Cursor rawQuery2(String sql) {
+    public Cursor rawQuery(String sql) {
         return getDatabase().rawQuery(sql, null);
     }
     
@@ -442,7 +442,7 @@ public abstract class BaseDBManager implements ManagedComponent {
      * @return
      */
     public Cursor queryOrdered(String table, String orderBy) {
-        return query2(false, table, null, null, null, orderBy, null);
+        return query(false, table, null, null, null, orderBy, null);
     }
 
     /**
@@ -454,7 +454,7 @@ public abstract class BaseDBManager implements ManagedComponent {
      * @return
      */
     public Cursor queryWhereOrdered(String table, String where, String orderBy) {
-        return query2(false, table, where, null, null, orderBy, null);
+        return query(false, table, where, null, null, orderBy, null);
     }
 
     /**
@@ -465,7 +465,7 @@ public abstract class BaseDBManager implements ManagedComponent {
      * @return
      */
     public Cursor queryWhere(String table, String where) {
-        return query2(false, table, where, null, null, null, null);
+        return query(false, table, where, null, null, null, null);
     }
 
     /**
@@ -500,7 +500,7 @@ public abstract class BaseDBManager implements ManagedComponent {
      * @param limit
      * @return
      */
-    public Cursor query2(boolean distinct, String table, String selection, String groupBy,
+    public Cursor query(boolean distinct, String table, String selection, String groupBy,
             String having, String orderBy, String limit) {
         // Always selects every column and passes no selection args, so any values must already be
         // written into selection.
@@ -578,7 +578,7 @@ public abstract class BaseDBManager implements ManagedComponent {
      * 
      * @return
      */
-    public int getVersion2() {
+    public int getVersion() {
         return getDatabase().getVersion();
     }
 
