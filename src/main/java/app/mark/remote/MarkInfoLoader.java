@@ -652,7 +652,7 @@ public class MarkInfoLoader {
      * Returns null both when any link in the chain is null and when the list is empty, never an
      * empty list.
      */
-    public List<String> getImgUrls2(MarkInfoNew markInfo) {
+    public List<String> getImgUrls(MarkInfoNew markInfo) {
         List<String> imgUrls = null;
         if (null != markInfo &&
                 null != markInfo.getResult() &&

@@ -496,9 +496,9 @@ public class MarkUtils {
     }
 
     /**
-     * 获取taskId3
+     * 获取taskId
      */
-    public static int getTaskId3(MarkInfo topicInfo) {
+    public static int getTaskId(MarkInfo topicInfo) {
         // Any exception in the chain, including a null argument, gives -1.
         int nRet = -1;
         try {
@@ -509,7 +509,7 @@ public class MarkUtils {
         return nRet;
     }
 
-    public static int getLockTime2(MarkInfo topicInfo) {
+    public static int getLockTime(MarkInfo topicInfo) {
         // A null argument or any exception gives 0.
         int nRet = 0;
         if (topicInfo != null){
@@ -522,7 +522,7 @@ public class MarkUtils {
         return nRet;
     }
 
-    public static int getTaskId2(MarkInfoNew markInfo) {
+    public static int getTaskId(MarkInfoNew markInfo) {
         int nRet = -1;
         try {
             nRet = markInfo.getResult().getTaskInfo().getTaskId();

@@ -323,7 +323,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             curMarkInfo = markInfoNew;
             setContentVisible(false);
 
-            List<String> imageUrls = dataManager.getImgUrls2(markInfoNew);
+            List<String> imageUrls = dataManager.getImgUrls(markInfoNew);
             StringBuffer params = new StringBuffer();
             if (null != imageUrls) {
                 for (int i = 0; i < imageUrls.size(); i++) {
@@ -721,7 +721,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
                 examPair = dataManager.getProgressText(result);
                 updateHeadTitle();
-                List<String> imgUrls = dataManager.getImgUrls2(result);
+                List<String> imgUrls = dataManager.getImgUrls(result);
                 StringBuffer buffer = new StringBuffer();
                 if (null != imgUrls) {
                     for (int i = 0; i < imgUrls.size(); i++) {
@@ -986,7 +986,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 examPair = dataManager.getProgressText(markInfo);
                 updateHeadTitle();
-                List<String> urls = dataManager.getImgUrls2(markInfo);
+                List<String> urls = dataManager.getImgUrls(markInfo);
                 StringBuffer nameList = new StringBuffer();
                 if (urls != null) {
                     for (int i = 0; i < urls.size(); i++) {
@@ -1464,13 +1464,13 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onTopicSelected(HeadTopicList list) {
             // Switching topic drops the previous review record and resets zoom before the new
-            // paper loads. The task is released only when getTaskId2 does not return -1.
+            // paper loads. The task is released only when getTaskId does not return -1.
             reviewInfo = null;
             if (markAdapter != null) markAdapter.clear();
             topicNum = list.getTopicNum();
             scale = 1.0F;
             canvasView.setScale(scale);
-            if (MarkUtils.getTaskId2(markInfoNew) != -1) {
+            if (MarkUtils.getTaskId(markInfoNew) != -1) {
                 loadMarkData(topicNum, false);
             }
             loadPaper(list.getTopicNum());
@@ -4570,7 +4570,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private void loadMarkData(String info, boolean flag) {
         // A task id of -1 means there is nothing to recycle. In that case fresh data is loaded
         // instead, unless a load is already running or marking is locked.
-        int taskId = MarkUtils.getTaskId2(markInfoNew);
+        int taskId = MarkUtils.getTaskId(markInfoNew);
         if (taskId == -1) {
             if (!isLoading && !isLocked) {
                 loadMarkData();
