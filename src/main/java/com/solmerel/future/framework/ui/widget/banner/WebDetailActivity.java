@@ -107,10 +107,10 @@ public class WebDetailActivity extends BaseActivity {
                     activityRef.get().refreshTokenToJs();
                     break;
                 case MSG_SET_TOOLBAR:
-                    activityRef.get().setToolbarVisibility2(msg.arg1);
+                    activityRef.get().applyToolbarVisibility(msg.arg1);
                     break;
                 case MSG_SHOW_TOAST:
-                    activityRef.get().showToast2((String) msg.obj);
+                    activityRef.get().showLongToast((String) msg.obj);
                     break;
                 case MSG_SHOW_TOAST_DURATION:
                     activityRef.get().showToastFor((String) msg.obj, msg.arg1);
@@ -129,11 +129,11 @@ public class WebDetailActivity extends BaseActivity {
         }
     }
 
-    private void showToast2(String text) {
+    private void showLongToast(String text) {
         ToastUtils.show(context, text, 3000);
     }
 
-    private void q() {
+    private void initPage() {
         url = getIntent().getStringExtra(KEY_URL);
         title = getIntent().getStringExtra(KEY_TITLE);
         if (TextUtils.isEmpty(this.url)) {
@@ -152,13 +152,13 @@ public class WebDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onRightClick(View v1, View v2) {
+            public void onRightClick(View iconView, View textView) {
             }
         });
 
         if (getIntent().hasExtra(KEY_TOOLBAR_VISIBILITY)) {
             int visibility = getIntent().getIntExtra(KEY_TOOLBAR_VISIBILITY, 1);
-            setToolbarVisibility2(visibility);
+            applyToolbarVisibility(visibility);
         }
         if (getIntent().hasExtra(KEY_OPEN_PARAM_VERIFY)) {
             openParamVerify = getIntent().getBooleanExtra(KEY_OPEN_PARAM_VERIFY, true);
@@ -187,8 +187,8 @@ public class WebDetailActivity extends BaseActivity {
         webView.loadUrl(this.url);
     }
 
-    private void r() {
-        q();
+    private void init() {
+        initPage();
     }
 
     WebViewClient webViewClient = new WebViewClient() {
@@ -199,7 +199,7 @@ public class WebDetailActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            boolean rt = false;
+            boolean handled = false;
             if (!OSUtils.isNetworkConnected(context)) {
                 ToastUtils.show(context, "似乎已断开与网络的链接，请稍后再试哦~", 3000);
                 backType = BackType.NOR;
@@ -211,11 +211,11 @@ public class WebDetailActivity extends BaseActivity {
                     url = appendUserParams(url, null);
                 }
                 int visibility = parseToolbarVisibility(url);
-                setToolbarVisibility2(visibility);
+                applyToolbarVisibility(visibility);
                 webView.loadUrl(url);
-                rt = true;
+                handled = true;
             }
-            return rt;
+            return handled;
         }
     };
 
@@ -255,7 +255,7 @@ public class WebDetailActivity extends BaseActivity {
 
         setContentView(ResourceIds.LayoutRes.bannel_detail_activity);
         this.context = this;
-        r();
+        init();
     }
 
     @Override
@@ -535,7 +535,7 @@ public class WebDetailActivity extends BaseActivity {
         ToastUtils.show(context, text, duration);
     }
 
-    private void setToolbarVisibility2(int visibility) {
+    private void applyToolbarVisibility(int visibility) {
         if (headLayout == null) return;
         if (visibility == 0)
             headLayout.setVisibility(View.GONE);
