@@ -83,7 +83,7 @@ public class BannerView<E> extends ViewPager{
 
     private ViewPager.OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
@@ -197,7 +197,7 @@ public class BannerView<E> extends ViewPager{
     public void setOnBannerClickListener(OnBannerClickListener onBannerClickListener){
         this.onBannerClickListener = onBannerClickListener;
         if (adapter != null){
-            adapter.setOnBannerClickListener2(this.onBannerClickListener);
+            adapter.setOnBannerClickListener(this.onBannerClickListener);
         }
     }
 
@@ -222,7 +222,7 @@ public class BannerView<E> extends ViewPager{
             return;
         }
         adapter = new BannerAdapter<E>(getContext());
-        adapter.setOnBannerClickListener2(onBannerClickListener);
+        adapter.setOnBannerClickListener(onBannerClickListener);
         adapter.setImageLoader(imageLoader);
         adapter.setDataList(urlList);
         setAdapter(adapter);
@@ -275,8 +275,8 @@ public class BannerView<E> extends ViewPager{
             }
         }
 
-        public void setOnBannerClickListener2(OnBannerClickListener onClickListener2){
-            this.onClickListener = onClickListener2;
+        public void setOnBannerClickListener(OnBannerClickListener listener){
+            this.onClickListener = listener;
         }
 
         @Override
