@@ -69,7 +69,7 @@ public abstract class BaseListFragment<E> extends BaseFragment  implements Paged
 		listView.addHeaderView(headView);
 	}
 	
-	protected View findViewById2(int id) {
+	protected View findViewById(int id) {
 		return rootView.findViewById(id);
 	}
 	
@@ -101,7 +101,7 @@ public abstract class BaseListFragment<E> extends BaseFragment  implements Paged
 	@Nullable
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
 		rootView=inflater.inflate(getLayoutId(),null);
-		this.alphaView=findViewById2(R.id.alpha);
+		this.alphaView=findViewById(R.id.alpha);
 		initList();
 		return rootView;
 	}
