@@ -63,22 +63,16 @@ public class ReviewView extends RelativeLayout implements View.OnClickListener {
         return dialog.getMarkInfo();
     }
 
-    /**
-     * Returns the dialog's getPreviousInfo result, whatever its name suggests.
-     */
     public ReviewInfo getFirstItem() {
-        return dialog.getPreviousInfo();
+        return dialog.getFirstInfo();
     }
 
     public ReviewInfo getNextReviewInfo() {
         return dialog.getNextInfo();
     }
 
-    /**
-     * Returns the dialog's getLastInfo result.
-     */
     public ReviewInfo getPreReviewInfo() {
-        return dialog.getLastInfo();
+        return dialog.getPreviousInfo();
     }
 
     @Override

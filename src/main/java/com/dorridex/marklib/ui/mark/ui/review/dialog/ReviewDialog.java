@@ -143,7 +143,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         return adapter.getClickedInfo();
     }
 
-    public ReviewInfo  getPreviousInfo() {
+    public ReviewInfo  getFirstInfo() {
         return adapter.getFirstItem();
     }
 
@@ -151,7 +151,7 @@ public class ReviewDialog extends Dialog implements View.OnClickListener, Review
         return adapter.getNextItem();
     }
 
-    public ReviewInfo getLastInfo() {
+    public ReviewInfo getPreviousInfo() {
         return adapter.getPreviousItem();
     }
 
