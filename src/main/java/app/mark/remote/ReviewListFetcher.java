@@ -39,8 +39,8 @@ public class ReviewListFetcher {
      * Loads the remark list. When the server answers with code 100021 the list is
      * requested again from the remark list endpoint with the filter parameters.
      */
-    public void loadRemarkList(final Context context, final String examId, final String subjectId, final String topicIndexList, boolean isAll, final int what, final int maxScore, final int minScore, final int rank) {
-        AppEngine.getInstance().getNetworkManager().requestRemarkList(context, examId, subjectId, topicIndexList, isAll, maxScore, minScore, rank, new RequestCallbacks.BaseCallback() {
+    public void loadRemarkList(final Context context, final String examId, final String subjectId, final String topicIndexList, boolean isAll, final int what, final int minScore, final int maxScore, final int rank) {
+        AppEngine.getInstance().getNetworkManager().requestRemarkList(context, examId, subjectId, topicIndexList, isAll, minScore, maxScore, rank, new RequestCallbacks.BaseCallback() {
             @Override
             public void onFailure(int i, String s) {
                 // Only code 100021 sends the second request to the remark list endpoint; any other
@@ -52,10 +52,10 @@ public class ReviewListFetcher {
                     param.put("topicIndexList", topicIndexList);
                     // A value of -1 means the filter is unset, and its parameter is left out of
                     // the request.
-                    if (maxScore != -1)
-                        param.put("minScore", maxScore);//此处切忌！！！最小值大值写反啦
                     if (minScore != -1)
-                        param.put("maxScore", minScore);
+                        param.put("minScore", minScore);
+                    if (maxScore != -1)
+                        param.put("maxScore", maxScore);
                     if (rank != -1)
                         param.put("rank", rank);
                     // what is passed through so the listener can match the answer to the call.

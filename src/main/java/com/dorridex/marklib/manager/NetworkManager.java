@@ -283,7 +283,7 @@ public class NetworkManager extends BaseNetworkManager {
      *
      */
     public void requestRemarkList(Context context, String examId, String subjectId, String topicBlock,
-        boolean isArbitrate, int start, int end, int state, RequestCallbacks.BaseCallback callback) {
+        boolean isArbitrate, int minScore, int maxScore, int rank, RequestCallbacks.BaseCallback callback) {
         String url;
 
         if( isArbitrate ){
@@ -297,14 +297,14 @@ public class NetworkManager extends BaseNetworkManager {
         params.put("subjectId", subjectId);
         params.put("topicIndexList", topicBlock);
 
-        if( start != -1 ){
-            params.put("minScore", start);
+        if( minScore != -1 ){
+            params.put("minScore", minScore);
         }
-        if( end != -1 ){
-            params.put("maxScore", end);
+        if( maxScore != -1 ){
+            params.put("maxScore", maxScore);
         }
-        if( state != -1 ){
-            params.put("rank", state);
+        if( rank != -1 ){
+            params.put("rank", rank);
         }
         doGet(context, url, params, callback);
     }
