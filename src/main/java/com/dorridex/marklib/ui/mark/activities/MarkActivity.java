@@ -194,7 +194,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private ReviewView reviewView;
     private boolean isReviewMode;
     LoadingDialog loadingDialog;
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog paperLoadingDialog;
     private boolean isEditing = false;
     private boolean isFirstLoad = true;
     private boolean arbitrationMode;
@@ -208,8 +208,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     PopupWindow progressPopup;
 
     MarkRecordAdapter markAdapter;
-    LinearLayout layout1;
-    LinearLayout layout2;
+    LinearLayout numberSearchLayout;
+    LinearLayout scoreSearchLayout;
     RecyclerView recodeRecyclerView;
     private MarkPagerAdapter pagerAdapter;
     PopupWindow extraPopup;
@@ -220,20 +220,20 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private String examId;
     private TextView allCompleteText;
     private boolean isLoading = false;
-    EditText editText1;
-    EditText editText2;
-    EditText editText3;
+    EditText recordNumberInput;
+    EditText minScoreInput;
+    EditText maxScoreInput;
     private ImageView emptyImage;
     private ImageView hintImage;
     private List<MarkView> markViews = new ArrayList<>();
     MarkView activeMarkView;
     private float currentScale;
     private NoScrollViewPager viewPager;
-    private MarkInfoLoader dataManager;
-    private ProgressLoader panelPresenter;
-    private MarkDetailLoader loadHelper;
-    private LockedInfoFetcher dataManager2;
-    private TaskRecycler markLoader;
+    private MarkInfoLoader markInfoLoader;
+    private ProgressLoader progressLoader;
+    private MarkDetailLoader markDetailLoader;
+    private LockedInfoFetcher lockedInfoFetcher;
+    private TaskRecycler taskRecycler;
     private boolean isCommitting;
     private ImageView bottomIcon;
     private RMarkInfoNew reviewInfo;
@@ -243,7 +243,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private boolean isContinueRequested = false;
     private float scale = 1;
     private Pair<String, String> examPair;
-    private ReviewListFetcher markLoader2;
+    private ReviewListFetcher reviewListFetcher;
     private boolean goNext;
     private TextView backBottomPromptText;
     private boolean autoShowTopic = true;
@@ -323,7 +323,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             curMarkInfo = markInfoNew;
             setContentVisible(false);
 
-            List<String> imageUrls = dataManager.getImgUrls(markInfoNew);
+            List<String> imageUrls = markInfoLoader.getImgUrls(markInfoNew);
             StringBuffer params = new StringBuffer();
             if (null != imageUrls) {
                 for (int i = 0; i < imageUrls.size(); i++) {
@@ -626,8 +626,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             panelList.setCanClick(true);
             isLoading = false;
             markInfo = null;
-            if (loadingDialog2 != null) {
-                loadingDialog2.dismissLoading();
+            if (paperLoadingDialog != null) {
+                paperLoadingDialog.dismissLoading();
             }
 
             if (code == 210012) {
@@ -719,9 +719,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                     }
                 }
 
-                examPair = dataManager.getProgressText(result);
+                examPair = markInfoLoader.getProgressText(result);
                 updateHeadTitle();
-                List<String> imgUrls = dataManager.getImgUrls(result);
+                List<String> imgUrls = markInfoLoader.getImgUrls(result);
                 StringBuffer buffer = new StringBuffer();
                 if (null != imgUrls) {
                     for (int i = 0; i < imgUrls.size(); i++) {
@@ -866,14 +866,14 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             loadMarkData(topicNum, false);
             isLoading = false;
             markInfo = null;
-            if (null != loadingDialog2) {
-                loadingDialog2.dismissDialog();
+            if (null != paperLoadingDialog) {
+                paperLoadingDialog.dismissDialog();
             }
             // Code 4 shows the server message and reloads the topic block list with an empty last
             // argument.
             if (errorCode == 4) {
                 showToastMessage(false, msg);
-                dataManager.loadTopicBlockList(getApplicationContext(), examId, subjectId, isReviewMode, "");
+                markInfoLoader.loadTopicBlockList(getApplicationContext(), examId, subjectId, isReviewMode, "");
             } else if (errorCode == 210012) {
                 resetView(true);
                 showTopicComplete(210012, headView.getShowTopic());
@@ -984,9 +984,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     isCompositionTopic = false;
                 }
-                examPair = dataManager.getProgressText(markInfo);
+                examPair = markInfoLoader.getProgressText(markInfo);
                 updateHeadTitle();
-                List<String> urls = dataManager.getImgUrls(markInfo);
+                List<String> urls = markInfoLoader.getImgUrls(markInfo);
                 StringBuffer nameList = new StringBuffer();
                 if (urls != null) {
                     for (int i = 0; i < urls.size(); i++) {
@@ -1138,7 +1138,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             isLoading = false;
 
             markInfo = null;
-            if (loadingDialog2 != null) loadingDialog2.hideLoading();
+            if (paperLoadingDialog != null) paperLoadingDialog.hideLoading();
             LoadingViewHelper.hide(MarkActivity.this);
             if (eCode == 210012) {
                 resetView(true);
@@ -1162,7 +1162,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
     private ReviewImageLoader imageLoader = new ReviewImageLoader(this, new BitmapListener() {
         @Override
         public void onBitmapLoaded(Bitmap bmp) {
-            loadingDialog2.hideLoading();
+            paperLoadingDialog.hideLoading();
             LoadingViewHelper.hide(MarkActivity.this);
 
             markLayout.setPicSize(bmp.getWidth(), bmp.getHeight());
@@ -1202,7 +1202,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onEmpty() {
-            loadingDialog2.hideLoading();
+            paperLoadingDialog.hideLoading();
             showToastMessage(false, "试卷图片加载失败！");
         }
     });
@@ -1573,13 +1573,13 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onProgressToggle(LinearLayout anchor, boolean canClick) {
             anchorLayout = anchor;
             // The loader is created on first use and kept.
-            if (panelPresenter == null) {
-                panelPresenter = new ProgressLoader(progressListener);
+            if (progressLoader == null) {
+                progressLoader = new ProgressLoader(progressListener);
             }
             // Without canClick the progress is requested, and the listener shows the popup. With
             // canClick only the open popup is dismissed.
             if (!canClick) {
-                panelPresenter.loadTopicBlockProgress(getApplicationContext(),
+                progressLoader.loadTopicBlockProgress(getApplicationContext(),
                         examId, subjectId, topicNum, isReviewMode);
             } else {
                 if (progressPopup != null) {
@@ -1593,7 +1593,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             reviewInfo = null;
             if (markAdapter != null) markAdapter.clear();
             anchorLayout = anchor;
-            markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
+            reviewListFetcher.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
         }
     };
     private ProgressListener progressListener = new ProgressListener() {
@@ -1707,7 +1707,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onStatus(int status) {
-            loadingDialog2.dismissLoading();
+            paperLoadingDialog.dismissLoading();
             // The loading dialog is dismissed before this check, so it closes even when the paper
             // info for the current mode is null and nothing else runs.
             if (arbitrationMode) {
@@ -1726,7 +1726,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             // progress text. Arbitration leaves both alone.
             if (!arbitrationMode) {
                 MarkListFragment.needRefresh = true;
-                examPair = dataManager.buildProgressText(markInfoNew, 1);
+                examPair = markInfoLoader.buildProgressText(markInfoNew, 1);
                 updateHeadTitle();
             }
             // While committing from the review list, the next review item is loaded and the
@@ -1796,7 +1796,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onFailure(int code, String msg) {
             // Every failure closes the loading dialog and re-enables the panel list before the
             // code is examined.
-            loadingDialog2.dismissLoading();
+            paperLoadingDialog.dismissLoading();
             panelList.setCanClick(true);
             if (code == 210005 || code == 210004) {
                 showRefreshDialog();
@@ -1850,7 +1850,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             if (popupWindow != null && !popupWindow.isShowing())
                 popupWindow.showAsDropDown(anchorLayout);
             // The records come again, so that the popup shows the score just resubmitted.
-            markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
+            reviewListFetcher.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
         }
     };
     /**
@@ -1948,7 +1948,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         public void onLocked(LockedInfo info, Object extra) {
             // examId and subjectId arrive as strings in the intent and must hold integers here, or
             // parseInt throws.
-            dataManager.loadTopicBlockInfoByTask(getApplicationContext(), Integer.parseInt(examId),
+            markInfoLoader.loadTopicBlockInfoByTask(getApplicationContext(), Integer.parseInt(examId),
                     Integer.parseInt(subjectId), info.getTaskId(), isReviewMode);
         }
 
@@ -2044,7 +2044,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
                 // only once markInfoNew has been loaded; its arrival makes the step.
                 if (markInfoNew != null) {
                     isEditing = true;
-                    markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 0, -1, -1, -1);
+                    reviewListFetcher.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 0, -1, -1, -1);
                 }
             }
         } else if (vId == ResourceIds.Id.viewpager_go) {
@@ -2082,7 +2082,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             } else {
                 if (markInfoNew != null) {
                     isEditing = true;
-                    markLoader2.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 0, -1, -1, -1);
+                    reviewListFetcher.loadRemarkList(getApplicationContext(), examId, subjectId, topicNum, isReviewMode, 0, -1, -1, -1);
                 }
             }
         }
@@ -2447,7 +2447,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	private void initViews() {
 
 		// 评论列表加载
-		markLoader2 = new ReviewListFetcher(this);
+		reviewListFetcher = new ReviewListFetcher(this);
 
 		toolView = (ToolView) findViewById(ResourceIds.Id.tool_view);
 		toolView.setListener(toolListener);
@@ -2514,7 +2514,7 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 							if (null != reviewInfo) {
 								navigatePage();
 							} else if (null != markInfoNew) {
-								markLoader2.loadRemarkList(
+								reviewListFetcher.loadRemarkList(
 										getApplicationContext(), examId,
 										subjectId, topicNum, isReviewMode, 0,
 										-1, -1, -1);
@@ -2605,14 +2605,14 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	private void loadMarkData() {
 		// The loader and its progress dialog are built once, on the first load, and reused after
 		// that.
-		if (this.dataManager == null) {
-			this.loadingDialog2 = new LoadingDialog(this);
-			this.loadingDialog2.setStyle(LoadingDialog.LoadingDialogStyle.HORIZONTAL);
-			this.dataManager = new MarkInfoLoader(this.markLoadListener,
+		if (this.markInfoLoader == null) {
+			this.paperLoadingDialog = new LoadingDialog(this);
+			this.paperLoadingDialog.setStyle(LoadingDialog.LoadingDialogStyle.HORIZONTAL);
+			this.markInfoLoader = new MarkInfoLoader(this.markLoadListener,
 					this.statisCallback, this.resultCallback);
 		}
 
-		this.dataManager.loadTopicBlockList(this, this.examId, this.subjectId,
+		this.markInfoLoader.loadTopicBlockList(this, this.examId, this.subjectId,
 				this.isReviewMode, "");
 	}
 
@@ -2905,23 +2905,23 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	private void showRecodePopup() {
 		View v = LayoutInflater.from(getApplicationContext()).inflate(
 				ResourceIds.LayoutRes.mark_recode, null);
-		editText1 = (EditText) v.findViewById(ResourceIds.Id.et_recode);
-		editText2 = (EditText) v.findViewById(ResourceIds.Id.et_score_min);
-		editText3 = (EditText) v.findViewById(ResourceIds.Id.et_score_max);
-		layout1 = (LinearLayout) v.findViewById(ResourceIds.Id.ll_num);
-		layout2 = (LinearLayout) v.findViewById(ResourceIds.Id.ll_score);
+		recordNumberInput = (EditText) v.findViewById(ResourceIds.Id.et_recode);
+		minScoreInput = (EditText) v.findViewById(ResourceIds.Id.et_score_min);
+		maxScoreInput = (EditText) v.findViewById(ResourceIds.Id.et_score_max);
+		numberSearchLayout = (LinearLayout) v.findViewById(ResourceIds.Id.ll_num);
+		scoreSearchLayout = (LinearLayout) v.findViewById(ResourceIds.Id.ll_score);
 		ImageView iv = (ImageView) v
 				.findViewById(ResourceIds.Id.iv_search_recode_score);
 
 		// 根据分数查询
 		iv.setOnClickListener(view -> {
-			if (editText2.getText() != null && editText3.getText() != null
-					&& !"".equals(editText2.getText().toString())
-					&& !"".equals(editText3.getText().toString())) {
-				markLoader2.loadRemarkList(getApplicationContext(), examId,
+			if (minScoreInput.getText() != null && maxScoreInput.getText() != null
+					&& !"".equals(minScoreInput.getText().toString())
+					&& !"".equals(maxScoreInput.getText().toString())) {
+				reviewListFetcher.loadRemarkList(getApplicationContext(), examId,
 						subjectId, topicNum, isReviewMode, 1, Integer
-								.parseInt(editText2.getText().toString()),
-						Integer.parseInt(editText3.getText().toString()), -1);
+								.parseInt(minScoreInput.getText().toString()),
+						Integer.parseInt(maxScoreInput.getText().toString()), -1);
 			} else {
 				showToastMessage(false, "请输入分数区间");
 			}
@@ -2931,13 +2931,13 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		ImageView iv2 = (ImageView) v
 				.findViewById(ResourceIds.Id.iv_search_recode);
 		iv2.setOnClickListener(view -> {
-			if (null != editText1.getText()
-					&& !"".equals(editText1.getText().toString())) {
+			if (null != recordNumberInput.getText()
+					&& !"".equals(recordNumberInput.getText().toString())) {
 				// Entered numbers count down from totalCount. With totalCount 20, entering 20
 				// gives index 0 and entering 1 gives index 19. Only indexes inside the loaded list
 				// are accepted.
 				int temp = reviewInfo.getTotalCount()
-						- Integer.parseInt(editText1.getText().toString());
+						- Integer.parseInt(recordNumberInput.getText().toString());
 				if (temp >= 0
 						&& temp < reviewInfo.getTopicBlockMarkingRecordList()
 								.size()) {
@@ -2961,10 +2961,10 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 			numPopupTab.setBackgroundColor(Color.parseColor("#42AFF4"));
 			// Alpha 00 makes the unselected tab fully transparent.
 			scorePopupTab.setBackgroundColor(Color.parseColor("#00fffFff"));
-			layout1.setVisibility(View.VISIBLE);
-			layout2.setVisibility(View.GONE);
+			numberSearchLayout.setVisibility(View.VISIBLE);
+			scoreSearchLayout.setVisibility(View.GONE);
 			// Mode 1 with every filter at -1 reloads the whole record list.
-			markLoader2.loadRemarkList(getApplicationContext(), examId,
+			reviewListFetcher.loadRemarkList(getApplicationContext(), examId,
 					subjectId, topicNum, isReviewMode, 1, -1, -1, -1);
 		});
 
@@ -2973,8 +2973,8 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		scorePopupTab.setOnClickListener(view -> {
 			scorePopupTab.setBackgroundColor(Color.parseColor("#42AFF4"));
 			numPopupTab.setBackgroundColor(Color.parseColor("#00fffFff"));
-			layout1.setVisibility(View.GONE);
-			layout2.setVisibility(View.VISIBLE);
+			numberSearchLayout.setVisibility(View.GONE);
+			scoreSearchLayout.setVisibility(View.VISIBLE);
 		});
 
 		recodeRecyclerView = (RecyclerView) v
@@ -2999,9 +2999,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		// starts empty.
 		popupWindow.setOnDismissListener(() -> {
 			headView.setSelect(-1);
-			editText1.setText("");
-			editText2.setText("");
-			editText3.setText("");
+			recordNumberInput.setText("");
+			minScoreInput.setText("");
+			maxScoreInput.setText("");
 		});
 		popupWindow.showAsDropDown(anchorLayout);
 
@@ -3633,15 +3633,15 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 
     private void loadPaperData(int page) {
         // The loader and the loading dialog are created on first use, then reused for later pages.
-        if (loadHelper == null) {
-            loadHelper = new MarkDetailLoader(markInfoListener);
+        if (markDetailLoader == null) {
+            markDetailLoader = new MarkDetailLoader(markInfoListener);
         }
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new LoadingDialog(this);
+        if (paperLoadingDialog == null) {
+            paperLoadingDialog = new LoadingDialog(this);
         }
-        loadingDialog2.showMessage("试卷正在加载中，\n老师请稍等！");
+        paperLoadingDialog.showMessage("试卷正在加载中，\n老师请稍等！");
         // page is the task id of the marking record; the last argument picks the arbitrator's URL.
-        loadHelper.loadTopicBlock(this, page, examId, subjectId, isReviewMode);
+        markDetailLoader.loadTopicBlock(this, page, examId, subjectId, isReviewMode);
     }
 
     private void selectScoreItem(ScoreItemView view) {
@@ -3801,21 +3801,21 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 	private void loadPaper(boolean isForce, String topicNum) {
 		isLoading = true;
 		// The loader and the horizontal loading dialog are created together. Later code, including
-		// showPaperState's hideLoading, uses loadingDialog2 without a null check, so a load must
+		// showPaperState's hideLoading, uses paperLoadingDialog without a null check, so a load must
 		// run first.
-		if (dataManager == null) {
-			loadingDialog2 = new LoadingDialog(MarkActivity.this);
-			loadingDialog2.setStyle(LoadingDialog.LoadingDialogStyle.HORIZONTAL);
-			dataManager = new MarkInfoLoader(markLoadListener, statisCallback, resultCallback);
+		if (markInfoLoader == null) {
+			paperLoadingDialog = new LoadingDialog(MarkActivity.this);
+			paperLoadingDialog.setStyle(LoadingDialog.LoadingDialogStyle.HORIZONTAL);
+			markInfoLoader = new MarkInfoLoader(markLoadListener, statisCallback, resultCallback);
 		}
 		// Only the first load shows the full-page loading view. Every later load uses the dialog.
 		if (isFirstLoad) {
 			LoadingViewHelper.show(MarkActivity.this);
 			isFirstLoad = false;
 		} else {
-			loadingDialog2.showLoading("试卷正在加载中，\n老师请稍等！");
+			paperLoadingDialog.showLoading("试卷正在加载中，\n老师请稍等！");
 		}
-		dataManager.loadTopicBlockInfo(MarkActivity.this, examId, subjectId, topicNum, arbitrationMode, isReviewMode);
+		markInfoLoader.loadTopicBlockInfo(MarkActivity.this, examId, subjectId, topicNum, arbitrationMode, isReviewMode);
 	}
 
 	/** 满足条件时自动提交 */
@@ -4104,17 +4104,17 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		canvasView.setImageDrawable(null);
 		canvasView.clearMarks();
 		emptyImage.setVisibility(View.GONE);
-		loadingDialog2.hideLoading();
+		paperLoadingDialog.hideLoading();
 		LoadingViewHelper.hide(MarkActivity.this);
 		if (statusCode == 0) {
 			dismissPopups();
 			headView.setProgressText("暂无试卷可阅", arbitrationMode);
 			allCompleteText.setText("暂无试卷可阅");
 		} else if (statusCode == -1) {
-			if (dataManager2 == null) {
-				dataManager2 = new LockedInfoFetcher(lockListener);
+			if (lockedInfoFetcher == null) {
+				lockedInfoFetcher = new LockedInfoFetcher(lockListener);
 			}
-			dataManager2.fetchLockedInfo(MarkActivity.this, examId, subjectId, isReviewMode);
+			lockedInfoFetcher.fetchLockedInfo(MarkActivity.this, examId, subjectId, isReviewMode);
 		} else if (statusCode == 1) {
 			dismissPopups();
 			allCompleteText.setText("阅卷状态错误，请刷新阅卷列表后重试！");
@@ -4280,13 +4280,13 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
 		// without force releases the current task first; the release result loads the new topic.
 		if (isforce || TextUtils.equals(this.topicNum, topicNum)) {
 			isLoading = true;
-			if (dataManager == null) {
-				loadingDialog2 = new LoadingDialog(MarkActivity.this);
-				loadingDialog2.setStyle(LoadingDialog.LoadingDialogStyle.HORIZONTAL);
-				dataManager = new MarkInfoLoader(markLoadListener, statisCallback, resultCallback);
+			if (markInfoLoader == null) {
+				paperLoadingDialog = new LoadingDialog(MarkActivity.this);
+				paperLoadingDialog.setStyle(LoadingDialog.LoadingDialogStyle.HORIZONTAL);
+				markInfoLoader = new MarkInfoLoader(markLoadListener, statisCallback, resultCallback);
 			}
-			loadingDialog2.showLoading("试卷正在加载中，\n老师请稍等！");
-			dataManager.loadTopicBlockInfo(MarkActivity.this, examId, subjectId, topicNum, arbitrationMode, isReviewMode);
+			paperLoadingDialog.showLoading("试卷正在加载中，\n老师请稍等！");
+			markInfoLoader.loadTopicBlockInfo(MarkActivity.this, examId, subjectId, topicNum, arbitrationMode, isReviewMode);
 		} else {
 			loadMarkData(topicNum, true);
 		}
@@ -4351,9 +4351,9 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
         }
         String score = StringUtil.formatFloat(currentScale);
         if (submitType == 0) {
-            loadingDialog2.showMessage(String.format("%s分，正在提交分数！", score));
+            paperLoadingDialog.showMessage(String.format("%s分，正在提交分数！", score));
         } else {
-            loadingDialog2.showMessage("提交中");
+            paperLoadingDialog.showMessage("提交中");
         }
         if (markSubmitter == null) {
             markSubmitter = new MarkSubmitter(submitListener);
@@ -4577,11 +4577,11 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             }
             return;
         }
-        if (markLoader == null) {
-            markLoader = new TaskRecycler(loadListener);
+        if (taskRecycler == null) {
+            taskRecycler = new TaskRecycler(loadListener);
         }
         if (taskId != -1) {
-            markLoader.recycleTask(this, taskId, examId, subjectId, info, flag);
+            taskRecycler.recycleTask(this, taskId, examId, subjectId, info, flag);
         }
     }
 
