@@ -229,7 +229,7 @@ public class CanvasPhotoView extends PhotoView implements View.OnTouchListener, 
             // getAction() is compared raw, so multi-touch actions that carry a pointer index match
             // none of the cases; they are only redrawn and consumed.
             switch (motionEvent.getAction()) {
-                case 0: // MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_DOWN:
                     // The stroke is the canvas's: the pager around it may not take it for a swipe.
                     getParent().requestDisallowInterceptTouchEvent(true);
                     // Scale and fit scale are refreshed on down because zooming may have changed
@@ -238,10 +238,10 @@ public class CanvasPhotoView extends PhotoView implements View.OnTouchListener, 
                     updateFitScale();
                     consume = painter.onTouchStart(motionEvent, motionEvent.getX(), motionEvent.getY());
                     break;
-                case 1: // MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_UP:
                     painter.onTouchEnd(motionEvent, motionEvent.getX(), motionEvent.getY());
                     break;
-                case 2: // MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_MOVE:
                     painter.onTouchMove(motionEvent, motionEvent.getX(), motionEvent.getY());
                     break;
             }
