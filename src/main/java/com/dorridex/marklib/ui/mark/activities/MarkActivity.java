@@ -3248,16 +3248,16 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             hintImage.setImageResource(ResourceIds.DrawableIds.ic_right_half_red);
             hintImage.setVisibility(View.VISIBLE);
             hintImage.setTag("halfrightfd");
-        } else if (mark.contains("rightfd")) {
+        } else if (mark.contains(RIGHT_FD_KEY)) {
             toolView.setRightStates(true, false, false);
             hintImage.setImageResource(ResourceIds.DrawableIds.ic_right_red);
             hintImage.setVisibility(View.VISIBLE);
-            hintImage.setTag("rightfd");
-        } else if (mark.contains("wrongfd")) {
+            hintImage.setTag(RIGHT_FD_KEY);
+        } else if (mark.contains(WRONG_FD_KEY)) {
             toolView.setRightStates(false, true, false);
             hintImage.setImageResource(ResourceIds.DrawableIds.ic_error_red);
             hintImage.setVisibility(View.VISIBLE);
-            hintImage.setTag("wrongfd");
+            hintImage.setTag(WRONG_FD_KEY);
         } else {
             toolView.setRightStates(false, false, false);
             hintImage.setVisibility(View.GONE);
@@ -4490,16 +4490,16 @@ public class MarkActivity extends BaseActivity implements View.OnClickListener, 
             // Only types 0 to 3 map to a name. Any other type is sent with an empty "type".
             switch (canvasMark.getMarkType()) {
                 case 0:
-                    markType = "rightfd";
+                    markType = RIGHT_FD_KEY;
                     break;
                 case 1:
-                    markType = "wrongfd";
+                    markType = WRONG_FD_KEY;
                     break;
                 case 2:
-                    markType = "okfd";
+                    markType = OK_FD_KEY;
                     break;
                 case 3:
-                    markType = "superiority1";
+                    markType = SUPERIORITY_KEY;
                     break;
             }
             markJson.append("{");
