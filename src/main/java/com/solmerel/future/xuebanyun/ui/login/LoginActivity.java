@@ -3,6 +3,7 @@ package com.solmerel.future.xuebanyun.ui.login;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
@@ -101,7 +102,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         passwordInput = (EditText) findViewById(R.id.edt_password);
         avatarView = (ImageView) findViewById(R.id.img_head);
         findViewById(R.id.txt_forget_password).setOnClickListener(this);
-        ((TextView) findViewById(R.id.tv_privacy_policy)).getPaint().setFlags(8);
+        ((TextView) findViewById(R.id.tv_privacy_policy)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         findViewById(R.id.tv_privacy_policy).setOnClickListener(this);
         loginButton = findViewById(R.id.txt_login);
         loginButton.setOnClickListener(this);
@@ -142,7 +143,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
                         PreferenceUtils.putString("key_user_name", account);
                         PreferenceUtils.putString("key_pwd", password);
                         dismissLoading();
-                        PreferenceUtils.putBoolean("key_last_login", Boolean.valueOf(true));
+                        PreferenceUtils.putBoolean("key_last_login", true);
                         if (UserManager.getInstance().getPhoneNumber() != null) {
                             MainActivity.start(this);
                         } else if (!PreferenceUtils.getBoolean("can_bind_phone", false)) {

@@ -30,10 +30,9 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
     private Runnable countdownTask = new Runnable() {
         @Override
         public void run() {
-            ChangePhoneNumberActivity changePhoneNumberActivity = ChangePhoneNumberActivity.this;
-            changePhoneNumberActivity.countdown = changePhoneNumberActivity.countdown - 1;
+            ChangePhoneNumberActivity.this.countdown--;
             if (ChangePhoneNumberActivity.this.countdown > 0) {
-                ChangePhoneNumberActivity.this.getCodeView.setText(ChangePhoneNumberActivity.this.getString(R.string.str_get_identifying_code_again, new Object[]{Integer.valueOf(ChangePhoneNumberActivity.this.countdown)}));
+                ChangePhoneNumberActivity.this.getCodeView.setText(ChangePhoneNumberActivity.this.getString(R.string.str_get_identifying_code_again, ChangePhoneNumberActivity.this.countdown));
                 ChangePhoneNumberActivity.this.handler.postDelayed(ChangePhoneNumberActivity.this.countdownTask, 1000);
                 return;
             }
@@ -103,8 +102,8 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
         this.phoneInputLayout.setVisibility(View.VISIBLE);
         this.operationView.setSelected(true);
         this.getCodeView.setEnabled(false);
-        this.getCodeView.setText(getString(R.string.str_get_identifying_code_again, new Object[]{Integer.valueOf(60)}));
-        this.countdown = 60;
+        this.getCodeView.setText(getString(R.string.str_get_identifying_code_again, COUNTDOWN_SECONDS));
+        this.countdown = COUNTDOWN_SECONDS;
         this.handler.postDelayed(this.countdownTask, 1000);
     }
 

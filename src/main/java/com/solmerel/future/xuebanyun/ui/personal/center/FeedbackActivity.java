@@ -28,7 +28,7 @@ public class FeedbackActivity extends BaseLoadingActivity implements OnClickList
             if (TextUtils.isEmpty(charSequence)) {
                 limitView.setText(R.string.str_word_limit_pro);
             } else {
-                limitView.setText(String.format("%d/%d", Integer.valueOf(charSequence.length()), Integer.valueOf(100)));
+                limitView.setText(String.format("%d/%d", charSequence.length(), 100));
             }
         }
 

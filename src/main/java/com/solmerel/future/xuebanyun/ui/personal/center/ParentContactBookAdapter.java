@@ -80,8 +80,8 @@ public class ParentContactBookAdapter extends VHBaseAdapter<ParentContactInfo, P
 
     @Override
     protected void bindViewHolder(ViewHolder viewHolder, ParentContactInfo parentContactInfo, int i) {
-        viewHolder.resetPwdView.setTag(Integer.valueOf(i));
-        viewHolder.phoneView.setTag(Integer.valueOf(i));
+        viewHolder.resetPwdView.setTag(i);
+        viewHolder.phoneView.setTag(i);
         viewHolder.nameView.setText(parentContactInfo.getName());
         if (1 == parentContactInfo.getIs_parent_registered()) {
             viewHolder.usedView.setText(R.string.str_yes);
