@@ -23,8 +23,7 @@ import java.util.List;
 import app.ui.refresh.PagedListController;
 
 /**
- * The app shell's small UI helpers, one class for the helper that the first commit imports as
- * AdNavigator from several packages: toasts, the banner and tab navigation, the dialer, drawable
+ * The app shell's small UI helpers: toasts, the banner and tab navigation, the dialer, drawable
  * tinting and the paged-list data hand-over.
  */
 public final class AdNavigator {

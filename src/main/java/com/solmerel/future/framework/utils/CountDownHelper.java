@@ -5,8 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * A countdown on the main thread (the one helper behind the names CountDownHelper, CountdownHelper
- * and CountdownTimer of the first commit). {@link #startCountdown()} calls
+ * A countdown on the main thread. {@link #startCountdown()} calls
  * {@link #onCountdownTick(long)} at once and then every {@code interval} ms with the time left,
  * while more than 0 ms are left, and {@link #onCountdownFinish()} when the time is up.
  * {@link #cancel()} stops it without a finish call. Starting again restarts it.

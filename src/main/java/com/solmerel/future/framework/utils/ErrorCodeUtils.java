@@ -2,7 +2,6 @@ package com.solmerel.future.framework.utils;
 
 /**
  * Text shown for an error code of a request (the app's own codes and HTTP statuses).
- * (The callers also name it ErrorCodes and ErrorMessageUtils: they are pointed here.)
  */
 public final class ErrorCodeUtils {
 

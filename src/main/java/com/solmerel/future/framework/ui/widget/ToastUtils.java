@@ -10,8 +10,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 /**
- * Toasts and the two-button confirm dialog. The one helper behind the names ToastUtil and
- * ToastUtils of the first commit (their callers import this class).
+ * Toasts and the two-button confirm dialog.
  * <p>
  * Durations: the int of the show/showToast methods is either a {@link Toast} constant
  * (LENGTH_SHORT = 0, LENGTH_LONG = 1) or milliseconds; 3000 ms or more, or LENGTH_LONG, shows a
