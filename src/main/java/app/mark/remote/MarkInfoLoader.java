@@ -103,10 +103,10 @@ public class MarkInfoLoader {
      * therefore be shorter than the array.
      */
     private List<StatisInfo> parseStatisInfos(JSONObject data) {
-        List<StatisInfo> sss = new ArrayList<>();
+        List<StatisInfo> statisInfos = new ArrayList<>();
         JSONArray statisInfoList = data.optJSONArray("statisInfoList");
         if (statisInfoList == null) {
-            return sss;
+            return statisInfos;
         }
         int count = statisInfoList.length();
         for (int i = 0; i < count; i++) {
@@ -121,13 +121,13 @@ public class MarkInfoLoader {
                 si.setNoList(object.getString("noList"));
                 si.setTotalCnt(object.getInt("totalCnt"));
                 si.setTaskDispatch(object.getString("taskDispatch"));
-                sss.add(si);
+                statisInfos.add(si);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
-        return sss;
+        return statisInfos;
     }
 
     /***

@@ -267,9 +267,9 @@ public final class ApiClient {
      * @param examId      考试id
      * @param schoolId    学校id
      * @param subjectName 科目id
-     * @param rxamType    未使用
+     * @param examType    未使用
      */
-    public static void getThreeRateAvg(final Context context, String examId, String schoolId, String subjectName, int rxamType, RequestListener listener) {
+    public static void getThreeRateAvg(final Context context, String examId, String schoolId, String subjectName, int examType, RequestListener listener) {
         String url = "https://www.edu-portal.example/TeacherReport4M/api/school/threeRateAvg";
         getRequest(UrlUtils.prepareUrl(String.format("%s?examId=%s&schoolId=%s&subjectId=%s", url, examId, schoolId, subjectName)), null, context, 0, true, listener);
     }

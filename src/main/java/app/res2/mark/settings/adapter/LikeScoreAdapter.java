@@ -38,12 +38,12 @@ public class LikeScoreAdapter extends RecyclerView.Adapter<LikeScoreAdapter.Scor
     public ArrayList<String> getSelectedScores() {
         ArrayList<Float> scoreTemp = new ArrayList<>();
         // configure or setRange must run first so that maxValue is set.
-        float lastData = Float.parseFloat(NumberFormatUtils.formatNumber(this.maxValue));
+        float maxScore = Float.parseFloat(NumberFormatUtils.formatNumber(this.maxValue));
         for (String item : selected) {
             // With skipZero, 0 and the maximum value are left out.
             if (skipZero) {
-                float jj = Float.parseFloat(item);
-                if (jj != 0 && lastData != jj) {
+                float score = Float.parseFloat(item);
+                if (score != 0 && maxScore != score) {
                     scoreTemp.add(Float.parseFloat(item));
                 }
             } else {

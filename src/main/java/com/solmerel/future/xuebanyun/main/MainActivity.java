@@ -125,9 +125,9 @@ public class MainActivity extends BaseLoadingFragmentActivity {
             case -1000:
                 // Forwarded as 1504, which makes MainFragment refresh its tab content.
                 if(mainFragment!=null){
-                    Message message2 = Message.obtain();
-                    message2.what = 1504;
-                    mainFragment.onMessage(message2);
+                    Message refreshMessage = Message.obtain();
+                    refreshMessage.what = 1504;
+                    mainFragment.onMessage(refreshMessage);
                 }
                 break;
         }

@@ -110,7 +110,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         privacyCheckBox.setOnCheckedChangeListener(this);
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String username = charSequence.toString();
         if (!TextUtils.isEmpty(username)) {
             Bitmap avatarBmp = UserPrefsHelper.getUserAvatar(username);
@@ -130,15 +130,15 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
     public void afterTextChanged(Editable editable) {
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     private void login(final String account, final String password) {
         loginButton.setEnabled(false);
         setLocalLoadingCancelable(false);
         showLoading(getString(R.string.str_login_pro));
-        String per_LOGIN = "https://www.study-portal.example/container/auth4app?loginName=" + Uri.encode(account) + "&password=" + Uri.encode(password);
-        ApiClient.getInstance().get(per_LOGIN, (json) -> {
+        String loginUrl = "https://www.study-portal.example/container/auth4app?loginName=" + Uri.encode(account) + "&password=" + Uri.encode(password);
+        ApiClient.getInstance().get(loginUrl, (json) -> {
                     if (UserManager.getInstance().parseJson(json)) {
                         PreferenceUtils.putString("key_user_name", account);
                         PreferenceUtils.putString("key_pwd", password);

@@ -17,7 +17,7 @@ import app.res2.ResourceIds;
 
 public class ReviewCommitDialog extends Dialog implements View.OnClickListener {
 
-    private TextView iv_prompt_success;
+    private TextView promptText;
     private CommitListener listener;
 
     public ReviewCommitDialog(Context context) {
@@ -70,15 +70,15 @@ public class ReviewCommitDialog extends Dialog implements View.OnClickListener {
         findViewById(ResourceIds.Id.btn_show).setOnClickListener(this);
         findViewById(ResourceIds.Id.btn_mark).setOnClickListener(this);
 
-        iv_prompt_success = (TextView) findViewById(ResourceIds.Id.iv_prompt_success);
+        promptText = (TextView) findViewById(ResourceIds.Id.iv_prompt_success);
     }
 
     /**
      * 显示第几份答卷重新提交分数成功的提示
      */
-    public void showResubmitSuccess(int score) {
+    public void showResubmitSuccess(int recordNumber) {
         // Works only after initViews has run, which the constructor guarantees. For example, 3
         // gives 第3份答卷重新提交分数成功！
-        iv_prompt_success.setText(String.format("第%d份答卷重新提交分数成功！", score));
+        promptText.setText(String.format("第%d份答卷重新提交分数成功！", recordNumber));
     }
 }
