@@ -15,6 +15,7 @@ import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseLoadingFragmentActivity;
 import com.solmerel.future.xuebanyun.ui.personal.center.PersonalFragment;
 import com.solmerel.future.xuebanyun.ui.report.ReportFragment;
+import com.solmerel.future.xuebanyun.ui.model.MessageConstains;
 import com.dorridex.marklib.ui.home.fragment.MarkListFragment;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class MainActivity extends BaseLoadingFragmentActivity {
     public void onRefresh() {
         if(mainFragment!=null&&mainFragment.isAdded()){
             Message message = Message.obtain();
-            message.what = 1504;
+            message.what = MessageConstains.MSG_FRESH_MAIN_RECENT_DATA;
             mainFragment.onMessage(message);
         }
     }
@@ -105,7 +106,7 @@ public class MainActivity extends BaseLoadingFragmentActivity {
     public boolean onMessage(final Message message) {
         if (message == null) return false;
         switch (message.what) {
-            case 1502:
+            case MessageConstains.MSG_CHANGE_MAIN_TAB:
                 // Posted to a main-looper handler so the tab switch runs on the UI thread whatever
                 // thread sent the message. arg1 carries the tab index and is checked against the
                 // same 0 to 3 range as switchTab.
@@ -123,10 +124,10 @@ public class MainActivity extends BaseLoadingFragmentActivity {
                 });
                   break;
             case -1000:
-                // Forwarded as 1504, which makes MainFragment refresh its tab content.
+                // Forwarded as MSG_FRESH_MAIN_RECENT_DATA, which makes MainFragment refresh its tab content.
                 if(mainFragment!=null){
                     Message refreshMessage = Message.obtain();
-                    refreshMessage.what = 1504;
+                    refreshMessage.what = MessageConstains.MSG_FRESH_MAIN_RECENT_DATA;
                     mainFragment.onMessage(refreshMessage);
                 }
                 break;

@@ -18,6 +18,7 @@ import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseLoadingFragment;
 import com.solmerel.future.xuebanyun.main.tab.TabShowHelper;
 import com.solmerel.future.xuebanyun.ui.banner.NavigationBannerView;
+import com.solmerel.future.xuebanyun.ui.model.MessageConstains;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -193,8 +194,8 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
 
     @Override
     public boolean onMessage(Message message) {
-        // 1504 comes from MainActivity's onRefresh and its -1000 message.
-        if(message.what== 1504){
+        // MSG_FRESH_MAIN_RECENT_DATA comes from MainActivity's onRefresh and its -1000 message.
+        if(message.what== MessageConstains.MSG_FRESH_MAIN_RECENT_DATA){
             tabShowHelper.refresh();
         }
         // Returns true for every message, handled or not.

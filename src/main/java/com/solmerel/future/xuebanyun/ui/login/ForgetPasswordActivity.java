@@ -13,6 +13,7 @@ import com.solmerel.future.framework.utils.InputValidator;
 import com.solmerel.future.framework.utils.PreferenceUtils;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
+import com.solmerel.future.xuebanyun.ui.model.MessageConstains;
 
 import app.engine.AppEngine;
 import app.network.api.ApiClient;
@@ -131,7 +132,7 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
                 AdNavigator.showMessageRes(ForgetPasswordActivity.this, R.string.str_set_new_pwd_sucess);
                 PreferenceUtils.putString("key_pwd", pwd);
                 Message msg = Message.obtain();
-                msg.what = 1501;
+                msg.what = MessageConstains.MSG_SET_NEW_PASSWORD_SUCCEED;
                 msg.obj = pwd;
                 AppEngine.getInstance().getCoreManager().sendMessage(LoginActivity.class, msg);
 

@@ -26,6 +26,7 @@ import com.solmerel.future.framework.utils.UserPrefsHelper;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
 import com.solmerel.future.xuebanyun.main.MainActivity;
+import com.solmerel.future.xuebanyun.ui.model.MessageConstains;
 
 import app.net.ApiClient;
 import app.net.ErrorCallback;
@@ -172,7 +173,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         if (message == null) {
             return false;
         }
-        if (message.what == 1501) {
+        if (message.what == MessageConstains.MSG_SET_NEW_PASSWORD_SUCCEED) {
             passwordInput.setText(message.obj.toString());
         }
         return true;

@@ -16,6 +16,7 @@ import com.solmerel.future.framework.ui.widget.ToastUtils;
 import com.solmerel.future.framework.utils.InputValidator;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseLoadingActivity;
+import com.solmerel.future.xuebanyun.ui.model.MessageConstains;
 
 import app.ui.refresh.MessageBus;
 import app.network.api.ApiClient;
@@ -66,7 +67,7 @@ public class ChangePhoneNumberActivity extends BaseLoadingActivity implements On
                     hideLoading();
                     UserManager.getInstance().setNewPhoneNumber(phone);
                     AdNavigator.showErrorToast(ChangePhoneNumberActivity.this, getString(R.string.str_bind_phone_num_success));
-                    MessageBus.getInstance().sendMessage(1503);
+                    MessageBus.getInstance().sendMessage(MessageConstains.MSG_BUILD_PHONE_NUMBER);
                     finish();
                 }
 

@@ -23,6 +23,7 @@ import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.xuebanyun.R;
 import com.solmerel.future.xuebanyun.base.BaseFragment;
 import com.solmerel.future.xuebanyun.ui.model.TenureInfo;
+import com.solmerel.future.xuebanyun.ui.model.MessageConstains;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -283,7 +284,7 @@ public class PersonalFragment extends BaseFragment {
 
         switch (msg.what) {
             // Refreshes the phone row, which is fixed at index 2 by initMenuItems.
-            case 1503:
+            case MessageConstains.MSG_BUILD_PHONE_NUMBER:
                 PersonalItem menuItem = adapter.getItem(2);
                 menuItem.subtitle = UserManager.getInstance().getPhoneNumber();
                 adapter.notifyItemChanged(2);
