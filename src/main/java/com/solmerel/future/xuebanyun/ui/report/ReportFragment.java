@@ -467,7 +467,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         @Override
         public void onSelectionCleared(int type) {
             switch (type) {
-                case 0: //重置年级，隐藏班级和科目列表
+                case ConditionAdapter.TYPE_GRADE: //重置年级，隐藏班级和科目列表
                     classGradeRecycler.setVisibility(View.VISIBLE);
                     classRoomRecycler.setVisibility(View.INVISIBLE);
                     classSubjectRecycler.setVisibility(View.INVISIBLE);
@@ -479,7 +479,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     classSubjectAdapter.setSelectedPosition(-1);  //重置为无选中状态
                     handler.sendEmptyMessage(20);
                     break;
-                case 1: //重置班级，隐藏科目列表
+                case ConditionAdapter.TYPE_ROOM: //重置班级，隐藏科目列表
                     classGradeRecycler.setVisibility(View.VISIBLE);
                     classRoomRecycler.setVisibility(View.VISIBLE);
                     classSubjectRecycler.setVisibility(View.INVISIBLE);
@@ -494,7 +494,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         public void onSelectionChanged(int gradePosition, int roomPosition, int subjectPosition, int type,
                       TextView gradeText, TextView roomText, TextView subjectText) {
             switch (type) {
-                case 0: //选择年级后更新班级列表
+                case ConditionAdapter.TYPE_GRADE: //选择年级后更新班级列表
                     classGradePosition = gradePosition;
                     classGradeRecycler.setVisibility(View.VISIBLE);
                     classSubjectRecycler.setVisibility(View.INVISIBLE);
@@ -505,7 +505,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     classRoomAdapter.setSelectedPosition(-1);     //重置为无选中状态
                     handler.sendEmptyMessage(0);
                     break;
-                case 1: //选择班级后更新科目列表
+                case ConditionAdapter.TYPE_ROOM: //选择班级后更新科目列表
                     classRoomPosition = roomPosition;
                     classGradeRecycler.setVisibility(View.VISIBLE);
                     classRoomRecycler.setVisibility(View.VISIBLE);
@@ -516,7 +516,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     classSubjectAdapter.setSelectedPosition(-1);  //重置为无选中状态
                     handler.sendEmptyMessage(1);    //通知更新班级科目列表
                     break;
-                case 2: //选择科目
+                case ConditionAdapter.TYPE_SUBJECT: //选择科目
                     // hasSelection is set before the report loads, so later tab switches and popup
                     // openings rebuild the label.
                     hasSelection = true;
@@ -532,7 +532,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         @Override
         public void onSelectionCleared(int type) {
             switch (type) {
-                case 0: //只关闭校长的学科，而不影响班级列表
+                case ConditionAdapter.TYPE_GRADE: //只关闭校长的学科，而不影响班级列表
                     schoolGradeRecycler.setVisibility(View.VISIBLE);
                     schoolSubjectRecycler.setVisibility(View.INVISIBLE);
                     schoolGradePosition = -1;
@@ -546,7 +546,7 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
         public void onSelectionChanged(int gradePosition, int roomPosition, int subjectPosition, int type,
                       TextView gradeText, TextView roomText, TextView subjectText) {
             switch (type) {
-                case 0: //选择年级后显示该年级的科目
+                case ConditionAdapter.TYPE_GRADE: //选择年级后显示该年级的科目
                     // The subject column is filled from the picked grade, and its highlight is
                     // cleared.
                     schoolGradePosition = gradePosition;
@@ -556,9 +556,9 @@ public class ReportFragment extends BaseFragment2 implements View.OnClickListene
                     schoolSubjectAdapter.setSelectedPosition(-1);  //重置为无选中状态
                     handler.sendEmptyMessage(0);
                     break;
-                case 1: //在校长问题中不会走到这种情况
+                case ConditionAdapter.TYPE_ROOM: //在校长问题中不会走到这种情况
                     break;
-                case 2: //选择科目
+                case ConditionAdapter.TYPE_SUBJECT: //选择科目
                     hasSelection = true;
                     schoolSubjectPosition = subjectPosition;
                     selectSchoolSubject(subjectPosition);
