@@ -97,7 +97,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_main_layout, null);
-        rootView.findViewById(R.id.head_root).setBackgroundColor(0);
+        rootView.findViewById(R.id.head_root).setBackgroundColor(Color.TRANSPARENT);
         TextView headTitle = (TextView) rootView.findViewById(R.id.txt_head_title);
         headTitle.setTextColor(Color.WHITE);
         headTitle.setText(R.string.str_main_tab);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -193,7 +194,7 @@ public class WebDetailActivity extends BaseActivity {
 
     WebViewClient webViewClient = new WebViewClient() {
         public void onPageStarted(WebView webView, String url, Bitmap favicon) {
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             super.onPageStarted(webView, url, favicon);
         }
 
