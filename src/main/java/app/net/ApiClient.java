@@ -197,10 +197,6 @@ public class ApiClient {
         });
     }
 
-    private void authenticate(ResponseCallback<String> cb) {
-        authenticate(cb, null);
-    }
-
     private void authenticate(ResponseCallback<String> cb, @Nullable ErrorCallback errCb) {
         get("https://www.report-service.example/container/auth4app?loginName=" + encodeQueryValue(PreferenceUtils.getString("key_user_name", "")) + "&password=" + encodeQueryValue(PreferenceUtils.getString("key_pwd", "")), cb, errCb);
     }

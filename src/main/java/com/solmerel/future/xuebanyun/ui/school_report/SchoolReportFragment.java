@@ -111,13 +111,12 @@ public class SchoolReportFragment extends BaseFragment {
                     List<StudentExamResult> examResults = StudentExamResult.parseList(obj.get("resultVOS"));
                     resultsByScale.put(name, examResults);
                 }
+                onScaleListLoaded();
                 // With no matching entries, the method stops here and the views keep whatever they
                 // showed before.
                 if (scaleNames.size() == 0) {
-                    onScaleListLoaded();
                     return;
                 }
-                onScaleListLoaded();
                 // Sorting runs before the first entry is picked, so the initial selection is the
                 // lowest-numbered scale.
                 sortScaleNames();

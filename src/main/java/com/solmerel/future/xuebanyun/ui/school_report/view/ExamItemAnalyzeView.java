@@ -161,9 +161,10 @@ public class ExamItemAnalyzeView extends LinearLayout {
         }
         // Headers come from the first question, whose stats were already filtered in the loop
         // above. Later questions are expected to list their stats in the same order.
-        int capacityVal = rawData.isEmpty() ? 0 : rawData.get(0).getStats().size(); //采用第一数据对应的数目
+        List<RoomQuestionStat> firstStats = rawData.isEmpty() ? new ArrayList<RoomQuestionStat>() : rawData.get(0).getStats();
+        int capacityVal = firstStats.size(); //采用第一数据对应的数目
         List<String> capacities = new ArrayList<>();
-        for (RoomQuestionStat stat : rawData.isEmpty() ? new ArrayList<RoomQuestionStat>() : rawData.get(0).getStats()){
+        for (RoomQuestionStat stat : firstStats){
             capacities.add(stat.getName());
         }
 
