@@ -85,6 +85,7 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> openRoutes = new HashMap<>();
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+    private final Map<String, String> queries = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
 
@@ -140,6 +141,11 @@ public class BackendServer {
         return hits.getOrDefault(endpoint, 0);
     }
 
+    /** The query string of the last request to the path's last segment ("null" when it had none). */
+    public String query(String endpoint) {
+        return queries.get(endpoint);
+    }
+
     public JsonObject teacher(String account) {
         return teachers.get(account);
     }
@@ -182,6 +188,7 @@ public class BackendServer {
         }
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
         hits.merge(endpoint, 1, Integer::sum);
+        queries.put(endpoint, String.valueOf(ex.getRequestURI().getRawQuery()));
         try {
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(endpoint));

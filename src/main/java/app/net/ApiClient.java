@@ -15,9 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -126,7 +124,7 @@ public class ApiClient {
             // 打印请求地址
             Logger.log(String.format("ApiUtil-请求url-%s", requestId), url);
             // 打印请求参数
-            Logger.log(String.format("ApiUtil-请求参数-%s", requestId), params.toString());
+            Logger.log(String.format("ApiUtil-请求参数-%s", requestId), params.toString().replaceAll("password=[^,}]*", "password=***"));
             FormBody.Builder builder = new FormBody.Builder();
             for (String key : params.keySet()) {
                 if (params.get(key) != null) {
@@ -198,15 +196,10 @@ public class ApiClient {
     }
 
     private void authenticate(ResponseCallback<String> cb, @Nullable ErrorCallback errCb) {
-        get("https://www.report-service.example/container/auth4app?loginName=" + encodeQueryValue(PreferenceUtils.getString("key_user_name", "")) + "&password=" + encodeQueryValue(PreferenceUtils.getString("key_pwd", "")), cb, errCb);
-    }
-
-    private static String encodeQueryValue(String value) {
-        try {
-            return URLEncoder.encode(value == null ? "" : value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("loginName", PreferenceUtils.getString("key_user_name", ""));
+        params.put("password", PreferenceUtils.getString("key_pwd", ""));
+        post("https://www.report-service.example/container/auth4app", params, json -> cb.onSuccess(json.toString()), errCb);
     }
 
     public <T> void getList(String url, Class<T> klass, @NonNull final ResponseCallback<List<T>> cb) {

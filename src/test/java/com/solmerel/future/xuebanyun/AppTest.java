@@ -66,7 +66,7 @@ import backend.BackendServer;
 public abstract class AppTest {
 
     protected static BackendServer server;
-    private static int port;
+    protected static int port;
 
     @BeforeClass
     public static void startBackend() throws Exception {

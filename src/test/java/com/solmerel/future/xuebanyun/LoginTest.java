@@ -35,6 +35,7 @@ public class LoginTest extends AppTest {
 
         assertTrue(main.findViewById(R.id.tab_view).isShown());
         assertEquals("王琳", UserManager.getInstance().getUsername());
+        assertEquals("null", server.query("auth4app"));  // the password goes in the body, not the address
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("wanglin", ((EditText) again.findViewById(R.id.edt_account)).getText().toString());
     }

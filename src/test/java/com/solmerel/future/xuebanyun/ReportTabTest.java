@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.BackendServer;
+
 /**
  * The report tab (MainActivity tab 2): its filter popups and the class and school report lists, against the
  * stand-in's lists of data/reports.json (grade 高一 = 10, rooms 101/102, subjects 1 语文 / 2 数学 / -888 全科,
@@ -55,6 +57,19 @@ public class ReportTabTest extends AppTest {
         // his only class and subject: 高一(2)班 语文
         assertEquals(BOTH_EXAMS, column(list, R.id.txt_name));
         assertEquals(Arrays.asList("语文", "语文"), column(list, R.id.txt_subject));
+    }
+
+    @Test
+    public void aSessionTheServerForgotIsRenewedWithTheSavedPasswordInTheBody() throws Exception {
+        MainActivity main = login("wanglin", "wl123456");
+        server.stop();
+        server = new BackendServer();  // a restart forgets every token
+        server.start(port);
+
+        ListView list = classList(reportTab(main));
+        waitUntil(() -> list.getChildCount() == 2);
+        assertTrue(server.requests("auth4app") > 0);
+        assertEquals("null", server.query("auth4app"));
     }
 
     @Test

@@ -336,15 +336,12 @@ public abstract class BaseDBManager implements ManagedComponent {
             // A row id of 0 or below counts as failure.
             if (id <= 0) {
                 db.endTransaction();
-                // The connection is closed on both paths. The next getDatabase call asks the
-                // helper again for a writable database.
-                db.close();
+                // The helper's database stays open on both paths: other callers' cursors share it.
                 return -1;
             }
         }
         db.setTransactionSuccessful();
         db.endTransaction();
-        db.close();
         // The listener gets a single notification for the whole batch, not one per row.
         notifyTableChanged(tableName, TYPE_INSERT);
         return 1;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Editable;
@@ -16,6 +15,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.util.HashMap;
 
 import com.solmerel.future.framework.entities.user.UserManager;
 import com.solmerel.future.framework.ui.widget.banner.WebDetailActivity;
@@ -138,9 +139,12 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
         loginButton.setEnabled(false);
         setLocalLoadingCancelable(false);
         showLoading(getString(R.string.str_login_pro));
-        String loginUrl = "https://www.study-portal.example/container/auth4app?loginName=" + Uri.encode(account) + "&password=" + Uri.encode(password);
-        ApiClient.getInstance().get(loginUrl, (json) -> {
-                    if (UserManager.getInstance().parseJson(json)) {
+        String loginUrl = "https://www.study-portal.example/container/auth4app";
+        HashMap<String, String> params = new HashMap<>();
+        params.put("loginName", account);
+        params.put("password", password);
+        ApiClient.getInstance().post(loginUrl, params, (json) -> {
+                    if (UserManager.getInstance().parseJson(json.toString())) {
                         PreferenceUtils.putString("key_user_name", account);
                         PreferenceUtils.putString("key_pwd", password);
                         dismissLoading();
