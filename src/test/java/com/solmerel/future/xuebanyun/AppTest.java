@@ -66,7 +66,7 @@ import backend.BackendServer;
 public abstract class AppTest {
 
     protected static BackendServer server;
-    protected static int port;
+    private static int port;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -82,12 +82,17 @@ public abstract class AppTest {
 
     @Before
     public void newProcess() throws Exception {
-        server.stop();
-        server = new BackendServer();
-        server.start(port);
+        restartBackend();
         clearStatic("com.solmerel.future.framework.utils.PreferenceUtils", "prefs");
         clearStatic("com.solmerel.future.framework.entities.user.UserManager", "sInstance");
         MarkListFragment.needRefresh = false;
+    }
+
+    /** A new stand-in from the seed data on the same port: it forgets every token handed out so far. */
+    protected static void restartBackend() throws Exception {
+        server.stop();
+        server = new BackendServer();
+        server.start(port);
     }
 
     /** Answers still on their way when a test ends are taken in by it, not by the test after it. */

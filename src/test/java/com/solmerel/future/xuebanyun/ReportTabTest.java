@@ -31,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * The report tab (MainActivity tab 2): its filter popups and the class and school report lists, against the
  * stand-in's lists of data/reports.json (grade 高一 = 10, rooms 101/102, subjects 1 语文 / 2 数学 / -888 全科,
@@ -62,9 +60,7 @@ public class ReportTabTest extends AppTest {
     @Test
     public void aSessionTheServerForgotIsRenewedWithTheSavedPasswordInTheBody() throws Exception {
         MainActivity main = login("wanglin", "wl123456");
-        server.stop();
-        server = new BackendServer();  // a restart forgets every token
-        server.start(port);
+        restartBackend();
 
         ListView list = classList(reportTab(main));
         waitUntil(() -> list.getChildCount() == 2);
